@@ -1,0 +1,110 @@
+package io.pelvenor.host.android;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Serializer for PelvenorBridge$CandidateJson with three required string elements: 0 kind, 1 id, 2
+ * label. These indices must agree across the descriptor, childSerializers and both decode paths.
+ */
+public final class CandidateJsonSerializer implements GeneratedSerializer {
+   public static final CandidateJsonSerializer INSTANCE = new CandidateJsonSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CandidateJsonSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+
+      String kind;
+      String id;
+      String label;
+      // Bit n is set once element n has been read.
+      int mask;
+      // Sequential mode reads every element in descriptor order, so all three bits are set at once
+      // (7 = 0b111).
+      if (composite.decodeSequentially()) {
+         kind = composite.decodeStringElement(descriptor, 0);
+         id = composite.decodeStringElement(descriptor, 1);
+         label = composite.decodeStringElement(descriptor, 2);
+         mask = 7;
+      } else {
+         mask = 0;
+         boolean flag = true;
+         kind = null;
+         id = null;
+         label = null;
+         while (flag) {
+            // -1 marks the end of the object. Keys may arrive in any order, and a repeated key
+            // overwrites the earlier value.
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
+               flag = false;
+            } else if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     // Any index other than 0, 1 or 2 goes to throwUnknownField instead of being
+                     // skipped.
+                     SerializationErrors.throwUnknownField(index);
+                     return null;
+                  }
+
+                  label = composite.decodeStringElement(descriptor, 2);
+                  mask |= 4;
+               } else {
+                  id = composite.decodeStringElement(descriptor, 1);
+                  mask |= 2;
+               }
+            } else {
+               kind = composite.decodeStringElement(descriptor, 0);
+               mask |= 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // Bit 0 is kind, bit 1 is id, bit 2 is label. A field whose bit is clear is still null here.
+      return new PelvenorBridge$CandidateJson(mask, kind, id, label, null);
+   }
+
+   static {
+      // The element names are the JSON keys. None of the three is added as optional.
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.android.PelvenorBridge.CandidateJson", INSTANCE, 3
+      );
+      generated.addElement("kind", false);
+      generated.addElement("id", false);
+      generated.addElement("label", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PelvenorBridge$CandidateJson candidateJson = (PelvenorBridge$CandidateJson) value;
+      // A null value throws NullPointerException here, before the structure is begun.
+      candidateJson.getClass();
+      SerialDescriptor descriptor = CandidateJsonSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      PelvenorBridge$CandidateJson.write$Self$android(candidateJson, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

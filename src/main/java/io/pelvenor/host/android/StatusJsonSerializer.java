@@ -1,0 +1,114 @@
+package io.pelvenor.host.android;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.lp;
+
+/**
+ * Serializer for PelvenorBridge$StatusJson with elements 0 status, 1 reason and 2 at. Only reason is
+ * nullable and added as optional.
+ */
+public final class StatusJsonSerializer implements GeneratedSerializer {
+   public static final StatusJsonSerializer INSTANCE = new StatusJsonSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer statusSerializer = stringSerializer;
+      // "reason" is nullable.
+      KSerializer reasonSerializer = lp.p(stringSerializer);
+      KSerializer atSerializer = stringSerializer;
+      return new KSerializer[]{statusSerializer, reasonSerializer, atSerializer};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = StatusJsonSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String status;
+      String reason;
+      String at;
+      if (composite.decodeSequentially()) {
+         status = composite.decodeStringElement(descriptor, 0);
+         // In sequential mode reason starts from null. The keyed loop below passes the current
+         // value instead.
+         reason = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+         at = composite.decodeStringElement(descriptor, 2);
+         // All three elements are read in order, so bits 0, 1 and 2 are set (7).
+         mask = 7;
+      } else {
+         boolean flag = true;
+         mask = 0;
+         status = null;
+         reason = null;
+         at = null;
+         while (flag) {
+            // -1 ends the loop. A repeated key overwrites the earlier value.
+            int index = composite.decodeElementIndex(descriptor);
+            if (index == -1) {
+               flag = false;
+            } else if (index != 0) {
+               if (index != 1) {
+                  if (index != 2) {
+                     // Any index other than 0, 1 or 2 goes to throwUnknownField.
+                     SerializationErrors.throwUnknownField(index);
+                     return null;
+                  }
+
+                  at = composite.decodeStringElement(descriptor, 2);
+                  mask |= 4;
+               } else {
+                  reason = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, reason);
+                  // An explicit JSON null for reason still sets bit 1. Only an absent key leaves
+                  // it clear.
+                  mask |= 2;
+               }
+            } else {
+               status = composite.decodeStringElement(descriptor, 0);
+               mask |= 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // The mask has bit 0 for status, bit 1 for reason and bit 2 for at. A field whose bit is
+      // clear is still null here.
+      return new PelvenorBridge$StatusJson(mask, status, reason, at, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.android.PelvenorBridge.StatusJson", INSTANCE, 3
+      );
+      generated.addElement("status", false);
+      generated.addElement("reason", true);
+      generated.addElement("at", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      PelvenorBridge$StatusJson statusJson = (PelvenorBridge$StatusJson) value;
+      // A null value throws NullPointerException before anything is written.
+      statusJson.getClass();
+      SerialDescriptor descriptor = StatusJsonSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      PelvenorBridge$StatusJson.write$Self$android(statusJson, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

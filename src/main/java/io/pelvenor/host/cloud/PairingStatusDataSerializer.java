@@ -1,0 +1,102 @@
+package io.pelvenor.host.cloud;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+import unnamed.lp;
+
+/**
+ * Serializer for CloudPairingClient$PairingStatusData with elements 0 status (a required string)
+ * and 1 deviceToken (a nullable string added as optional).
+ */
+public final class PairingStatusDataSerializer implements GeneratedSerializer {
+   public static final PairingStatusDataSerializer INSTANCE = new PairingStatusDataSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      KSerializer statusSerializer = stringSerializer;
+      // "deviceToken" is nullable.
+      KSerializer tokenSerializer = lp.p(stringSerializer);
+      return new KSerializer[]{statusSerializer, tokenSerializer};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = PairingStatusDataSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String status;
+      String deviceToken;
+      if (composite.decodeSequentially()) {
+         status = composite.decodeStringElement(descriptor, 0);
+         deviceToken = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+         // Both elements are read in order, so bits 0 and 1 are set (3).
+         mask = 3;
+      } else {
+         boolean flag = true;
+         status = null;
+         mask = 0;
+         deviceToken = null;
+
+         while (flag) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the loop. A repeated key overwrites the earlier value.
+            if (index == -1) {
+               flag = false;
+            } else if (index != 0) {
+               if (index != 1) {
+                  // Any index other than 0 or 1 goes to throwUnknownField.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+               }
+
+               deviceToken = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceToken);
+               // An explicit null token still sets bit 1. Only an absent key leaves it clear.
+               mask |= 2;
+            } else {
+               status = composite.decodeStringElement(descriptor, 0);
+               mask |= 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // Bit 0 is status and bit 1 is deviceToken. A field whose bit is clear is still null here.
+      return new CloudPairingClient$PairingStatusData(mask, status, deviceToken, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.cloud.CloudPairingClient.PairingStatusData", INSTANCE, 2
+      );
+      generated.addElement("status", false);
+      // true makes deviceToken optional, unlike status.
+      generated.addElement("deviceToken", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CloudPairingClient$PairingStatusData pairingStatusData = (CloudPairingClient$PairingStatusData) value;
+      // A null value throws NullPointerException before anything is written.
+      pairingStatusData.getClass();
+      SerialDescriptor descriptor = PairingStatusDataSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CloudPairingClient$PairingStatusData.write$Self$common(pairingStatusData, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,89 @@
+package io.pelvenor.host.cloud;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Serializer for CloudPairingClient$PairingStatusInput with one required string element, "code" at
+ * index 0.
+ */
+public final class PairingStatusInputSerializer implements GeneratedSerializer {
+   public static final PairingStatusInputSerializer INSTANCE = new PairingStatusInputSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = PairingStatusInputSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String code;
+      if (composite.decodeSequentially()) {
+         code = composite.decodeStringElement(descriptor, 0);
+         // With a single element the mask is 1 as soon as "code" is read.
+         mask = 1;
+      } else {
+         boolean flag = true;
+         code = null;
+         mask = 0;
+
+         while (flag) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the loop. A repeated "code" key overwrites the earlier value.
+            if (index == -1) {
+               flag = false;
+            } else {
+               if (index != 0) {
+                  // Any index other than 0 goes to throwUnknownField.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+               }
+
+               code = composite.decodeStringElement(descriptor, 0);
+               mask = 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // The mask stays 0 and code stays null when no "code" key was present.
+      return new CloudPairingClient$PairingStatusInput(mask, code, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.cloud.CloudPairingClient.PairingStatusInput", INSTANCE, 1
+      );
+      // false keeps "code" required.
+      generated.addElement("code", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CloudPairingClient$PairingStatusInput pairingStatusInput = (CloudPairingClient$PairingStatusInput) value;
+      // A null value throws NullPointerException before anything is written.
+      pairingStatusInput.getClass();
+      SerialDescriptor descriptor = PairingStatusInputSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CloudPairingClient$PairingStatusInput.write$Self$common(pairingStatusInput, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

@@ -1,0 +1,89 @@
+package io.pelvenor.host.cloud;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Serializer for CloudPairingClient$RequestPairingCodeBody with one required string element,
+ * "deviceType" at index 0.
+ */
+public final class RequestPairingCodeBodySerializer implements GeneratedSerializer {
+   public static final RequestPairingCodeBodySerializer INSTANCE = new RequestPairingCodeBodySerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = RequestPairingCodeBodySerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      String deviceType;
+      if (composite.decodeSequentially()) {
+         deviceType = composite.decodeStringElement(descriptor, 0);
+         // With a single element the mask is 1 as soon as "deviceType" is read.
+         mask = 1;
+      } else {
+         boolean flag = true;
+         deviceType = null;
+         mask = 0;
+
+         while (flag) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the loop. A repeated "deviceType" key overwrites the earlier value.
+            if (index == -1) {
+               flag = false;
+            } else {
+               if (index != 0) {
+                  // Any index other than 0 goes to throwUnknownField.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+               }
+
+               deviceType = composite.decodeStringElement(descriptor, 0);
+               mask = 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // The mask stays 0 and deviceType stays null when the key was absent.
+      return new CloudPairingClient$RequestPairingCodeBody(mask, deviceType, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.cloud.CloudPairingClient.RequestPairingCodeBody", INSTANCE, 1
+      );
+      // false keeps "deviceType" required.
+      generated.addElement("deviceType", false);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CloudPairingClient$RequestPairingCodeBody requestPairingCodeBody = (CloudPairingClient$RequestPairingCodeBody) value;
+      // A null value throws NullPointerException before anything is written.
+      requestPairingCodeBody.getClass();
+      SerialDescriptor descriptor = RequestPairingCodeBodySerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CloudPairingClient$RequestPairingCodeBody.write$Self$common(requestPairingCodeBody, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

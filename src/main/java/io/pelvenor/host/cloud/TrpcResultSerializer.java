@@ -1,0 +1,89 @@
+package io.pelvenor.host.cloud;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.DeviceSelfInfoSerializer;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.lp;
+
+/**
+ * Serializer for CloudDeviceClient$TrpcResult with one element, "data" at index 0. It holds a
+ * DeviceSelfInfo, is nullable and is added as optional.
+ */
+public final class TrpcResultSerializer implements GeneratedSerializer {
+   public static final TrpcResultSerializer INSTANCE = new TrpcResultSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{lp.p(DeviceSelfInfoSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = TrpcResultSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      DeviceSelfInfo deviceSelfInfo;
+      if (composite.decodeSequentially()) {
+         deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfoSerializer.INSTANCE, null);
+         // With a single element the mask is either 0 or 1, so it is assigned rather than OR-ed.
+         mask = 1;
+      } else {
+         boolean flag = true;
+         deviceSelfInfo = null;
+         mask = 0;
+         while (flag) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the loop. A repeated "data" key decodes again, starting from the value read
+            // before it.
+            if (index == -1) {
+               flag = false;
+            } else {
+               if (index != 0) {
+                  // Any index other than 0 goes to throwUnknownField.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+               }
+
+               deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfoSerializer.INSTANCE, deviceSelfInfo);
+               mask = 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // The mask stays 0 when the "data" key is absent. An explicit null sets it to 1.
+      return new CloudDeviceClient$TrpcResult(mask, deviceSelfInfo, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.cloud.CloudDeviceClient.TrpcResult", INSTANCE, 1
+      );
+      // true marks "data" as optional, so an object with no "data" key is still accepted.
+      generated.addElement("data", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CloudDeviceClient$TrpcResult trpcResult = (CloudDeviceClient$TrpcResult) value;
+      trpcResult.getClass();
+      SerialDescriptor descriptor = TrpcResultSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CloudDeviceClient$TrpcResult.write$Self$common(trpcResult, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

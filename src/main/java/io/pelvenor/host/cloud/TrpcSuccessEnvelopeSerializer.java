@@ -1,0 +1,89 @@
+package io.pelvenor.host.cloud;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.lp;
+
+/**
+ * Serializer for CloudDeviceClient$TrpcSuccessEnvelope with one optional, nullable "result"
+ * element that wraps a TrpcResult. A full reply therefore nests as result.data.
+ */
+public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer {
+   public static final TrpcSuccessEnvelopeSerializer INSTANCE = new TrpcSuccessEnvelopeSerializer();
+   private static final SerialDescriptor descriptor;
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{lp.p(TrpcResultSerializer.INSTANCE)};
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      int mask;
+      SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
+      CloudDeviceClient$TrpcResult trpcResult;
+      if (composite.decodeSequentially()) {
+         trpcResult = (CloudDeviceClient$TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
+         // The single element means the mask is 1 exactly when "result" was read.
+         mask = 1;
+      } else {
+         boolean flag = true;
+         trpcResult = null;
+         mask = 0;
+         while (flag) {
+            int index = composite.decodeElementIndex(descriptor);
+            // -1 ends the loop. A repeated "result" key is decoded from the previous value rather
+            // than from null.
+            if (index == -1) {
+               flag = false;
+            } else {
+               if (index != 0) {
+                  // Any index other than 0 goes to throwUnknownField.
+                  SerializationErrors.throwUnknownField(index);
+                  return null;
+               }
+
+               trpcResult = (CloudDeviceClient$TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcResult);
+               mask = 1;
+            }
+         }
+      }
+
+      composite.endStructure(descriptor);
+      // The mask is 0 for a missing "result" key and 1 for a present one, including an explicit
+      // null.
+      return new CloudDeviceClient$TrpcSuccessEnvelope(mask, trpcResult, null);
+   }
+
+   static {
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor(
+         "io.pelvenor.host.cloud.CloudDeviceClient.TrpcSuccessEnvelope", INSTANCE, 1
+      );
+      // true marks "result" as optional, so {} decodes with the mask left at 0.
+      generated.addElement("result", true);
+      descriptor = generated;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      CloudDeviceClient$TrpcSuccessEnvelope trpcSuccessEnvelope = (CloudDeviceClient$TrpcSuccessEnvelope) value;
+      trpcSuccessEnvelope.getClass();
+      SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
+      CompositeEncoder composite = encoder.beginStructure(descriptor);
+      CloudDeviceClient$TrpcSuccessEnvelope.write$Self$common(trpcSuccessEnvelope, composite, descriptor);
+      composite.endStructure(descriptor);
+   }
+}

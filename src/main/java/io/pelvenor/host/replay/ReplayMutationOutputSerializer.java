@@ -1,0 +1,118 @@
+package io.pelvenor.host.replay;
+
+import unnamed.BooleanSerializer;
+import unnamed.BuiltinSerializersKt;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Reads and writes KtorReplayUploader.ReplayMutationOutput as four elements, applied, duplicate,
+ * renumberedTo and rejectedReason, at indices 0 to 3 in that order.
+ */
+public final class ReplayMutationOutputSerializer implements GeneratedSerializer {
+   public static final ReplayMutationOutputSerializer INSTANCE;
+
+   private static final SerialDescriptor descriptor;
+
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      // In sequential mode every element arrives in index order, so each of the four is read
+      // exactly once without asking for an index.
+      if (composite.decodeSequentially()) {
+         boolean applied = composite.decodeBooleanElement(desc, 0);
+         Boolean duplicate = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
+         Integer renumberedTo = (Integer)composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+         String rejectedReason = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+         composite.endStructure(desc);
+         // 15 is 0b1111, meaning all four field bits are set because sequential mode read every
+         // field.
+         return new KtorReplayUploader.ReplayMutationOutput(15, applied, duplicate, renumberedTo, rejectedReason, null);
+      } else {
+         // Fields missing from keyed input keep these starting values and their bits stay clear,
+         // so applied falls back to false.
+         boolean applied = false;
+         Boolean duplicate = null;
+         Integer renumberedTo = null;
+         String rejectedReason = null;
+         // bit i is set once field i has been read
+         int seen = 0;
+         boolean reading = true;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch(index) {
+            // -1 ends the loop. Before it, elements may come in any order.
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               applied = composite.decodeBooleanElement(desc, 0);
+               seen |= 1;
+               break;
+            case 1:
+               // The current value is passed as the old value, so a repeated key is decoded with
+               // the earlier result handed in.
+               duplicate = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, duplicate);
+               seen |= 2;
+               break;
+            case 2:
+               renumberedTo = (Integer)composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, renumberedTo);
+               seen |= 4;
+               break;
+            case 3:
+               rejectedReason = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, rejectedReason);
+               seen |= 8;
+               break;
+            default:
+               SerializationErrors.throwUnknownField(index);
+               return null;
+            }
+         }
+
+         composite.endStructure(desc);
+         return new KtorReplayUploader.ReplayMutationOutput(seen, applied, duplicate, renumberedTo, rejectedReason, null);
+      }
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      KtorReplayUploader.ReplayMutationOutput self = (KtorReplayUploader.ReplayMutationOutput)value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      KtorReplayUploader.ReplayMutationOutput.write$Self$common(self, output, desc);
+      output.endStructure(desc);
+   }
+
+   public KSerializer[] childSerializers() {
+      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+      return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+   }
+
+   static {
+      ReplayMutationOutputSerializer serializer = new ReplayMutationOutputSerializer();
+      INSTANCE = serializer;
+      // INSTANCE is assigned first because the descriptor takes it as an argument. The count 4
+      // must match the addElement calls below.
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.KtorReplayUploader.ReplayMutationOutput", INSTANCE, 4);
+      // The flag marks an element optional, and only applied is required. The order of these calls
+      // fixes the indices used in deserialize and childSerializers.
+      desc.addElement("applied", false);
+      desc.addElement("duplicate", true);
+      desc.addElement("renumberedTo", true);
+      desc.addElement("rejectedReason", true);
+      descriptor = desc;
+   }
+}

@@ -1,0 +1,86 @@
+package io.pelvenor.host.replay;
+
+import unnamed.BuiltinSerializersKt;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+
+/**
+ * Outermost step of TrpcSuccessEnvelope, then result as a TrpcResult, then data as a
+ * ReplayMutationOutput. Each level relies on the next serializer's INSTANCE.
+ */
+public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer {
+   public static final TrpcSuccessEnvelopeSerializer INSTANCE;
+
+   private static final SerialDescriptor descriptor;
+
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      KtorReplayUploader.TrpcResult result;
+      // bit i is set once field i has been read
+      int seen;
+      // Sequential mode reads the single element at index 0, so seen becomes 1.
+      if (composite.decodeSequentially()) {
+         result = (KtorReplayUploader.TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, null);
+         seen = 1;
+      } else {
+         result = null;
+         seen = 0;
+         boolean reading = true;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               // A repeated result key hands the earlier value to the decoder as the old value.
+               result = (KtorReplayUploader.TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, result);
+               seen |= 1;
+               break;
+            default:
+               SerializationErrors.throwUnknownField(index);
+               return null;
+            }
+         }
+      }
+
+      composite.endStructure(desc);
+      // seen is 0 when result was absent and 1 when it was read, even when it was read as null.
+      return new KtorReplayUploader.TrpcSuccessEnvelope(seen, result, null);
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      KtorReplayUploader.TrpcSuccessEnvelope self = (KtorReplayUploader.TrpcSuccessEnvelope)value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      KtorReplayUploader.TrpcSuccessEnvelope.write$Self$common(self, output, desc);
+      output.endStructure(desc);
+   }
+
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(TrpcResultSerializer.INSTANCE)};
+   }
+
+   static {
+      TrpcSuccessEnvelopeSerializer serializer = new TrpcSuccessEnvelopeSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.KtorReplayUploader.TrpcSuccessEnvelope", INSTANCE, 1);
+      // result is optional. Input without the key reaches the constructor as null with bit 0
+      // clear.
+      desc.addElement("result", true);
+      descriptor = desc;
+   }
+}

@@ -1,0 +1,13 @@
+package io.pelvenor.host.server;
+
+import unnamed.KSerializer;
+
+public final class CancelledCompanion {
+   /**
+    * Returns the shared CancelledSerializer.INSTANCE rather than building a new serializer on each
+    * call.
+    */
+   public final KSerializer serializer() {
+      return CancelledSerializer.INSTANCE;
+   }
+}

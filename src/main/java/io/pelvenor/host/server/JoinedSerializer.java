@@ -1,0 +1,86 @@
+package io.pelvenor.host.server;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.StringSerializer;
+
+/**
+ * Serializes QueueEventPayload.Joined under the serial name "joined" with one required string,
+ * ticketId.
+ */
+public final class JoinedSerializer implements GeneratedSerializer {
+   public static final JoinedSerializer INSTANCE;
+
+   private static final SerialDescriptor descriptor;
+
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      String ticketId;
+      // bit i is set once field i has been read
+      int seen;
+      if (composite.decodeSequentially()) {
+         ticketId = composite.decodeStringElement(desc, 0);
+         // Sequential mode always reads ticketId, so bit 0 is set without checking.
+         seen = 1;
+      } else {
+         // If the keyed input never names index 0, ticketId stays null and seen stays 0.
+         ticketId = null;
+         seen = 0;
+         boolean reading = true;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               ticketId = composite.decodeStringElement(desc, 0);
+               seen |= 1;
+               break;
+            default:
+               SerializationErrors.throwUnknownField(index);
+               return null;
+            }
+         }
+      }
+
+      composite.endStructure(desc);
+      return new QueueEventPayload.Joined(seen, ticketId, null);
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      QueueEventPayload.Joined self = (QueueEventPayload.Joined)value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      QueueEventPayload.Joined.write$Self$common(self, output, desc);
+      output.endStructure(desc);
+   }
+
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
+   }
+
+   static {
+      JoinedSerializer serializer = new JoinedSerializer();
+      INSTANCE = serializer;
+      // The descriptor receives INSTANCE, so the assignment above must come first. Its name is
+      // "joined", not the class name.
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("joined", INSTANCE, 1);
+      // ticketId is not optional. Its index 0 is the one checked in deserialize.
+      desc.addElement("ticketId", false);
+      descriptor = desc;
+   }
+}

@@ -1,0 +1,90 @@
+package io.pelvenor.host.server;
+
+import io.pelvenor.host.procedures.TicketDto;
+
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.GeneratedSerializer;
+import unnamed.KSerializer;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.SerializationErrors;
+import unnamed.TicketDtoSerializer;
+
+/**
+ * Serializes QueueEventPayload.Updated under the serial name "updated" with one required element,
+ * ticket, a TicketDto.
+ */
+public final class UpdatedSerializer implements GeneratedSerializer {
+   public static final UpdatedSerializer INSTANCE;
+
+   private static final SerialDescriptor descriptor;
+
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(desc);
+      TicketDto ticket;
+      // bit i is set once field i has been read
+      int seen;
+      if (composite.decodeSequentially()) {
+         // This uses the non-nullable decode, unlike the nullable fields in the replay
+         // serializers, so ticket is read as a full TicketDto.
+         ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDtoSerializer.INSTANCE, null);
+         seen = 1;
+      } else {
+         // If the keyed input has no ticket, it stays null and bit 0 stays clear.
+         ticket = null;
+         seen = 0;
+         boolean reading = true;
+
+         while(reading) {
+            int index = composite.decodeElementIndex(desc);
+            switch(index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               // A repeated ticket key passes the earlier TicketDto to the decoder as the old
+               // value.
+               ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDtoSerializer.INSTANCE, ticket);
+               seen |= 1;
+               break;
+            default:
+               SerializationErrors.throwUnknownField(index);
+               return null;
+            }
+         }
+      }
+
+      composite.endStructure(desc);
+      return new QueueEventPayload.Updated(seen, ticket, null);
+   }
+
+   public void serialize(Encoder encoder, Object value) {
+      QueueEventPayload.Updated self = (QueueEventPayload.Updated)value;
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      QueueEventPayload.Updated.write$Self$common(self, output, desc);
+      output.endStructure(desc);
+   }
+
+   public KSerializer[] childSerializers() {
+      // There is no nullable wrapper here, which matches the non-nullable decode used for ticket.
+      return new KSerializer[]{TicketDtoSerializer.INSTANCE};
+   }
+
+   static {
+      UpdatedSerializer serializer = new UpdatedSerializer();
+      INSTANCE = serializer;
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("updated", INSTANCE, 1);
+      // ticket is required, and its index 0 matches the decode cases above.
+      desc.addElement("ticket", false);
+      descriptor = desc;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import io.ktor.server.cio.CIOApplicationRequest;
+
+public final class ApplicationRequestSupplier implements Function0 {
+
+	public final int kind;
+	public final CIOApplicationRequest request;
+
+	public ApplicationRequestSupplier(CIOApplicationRequest req, int kind) {
+		super();
+		this.kind = kind;
+		this.request = req;
+	}
+
+	@Override
+	public final Object invoke() {
+		int kind = this.kind;
+		CIOApplicationRequest req = this.request;
+
+		// kind selects one of three accessors on the request: 0, 1, or any other value, which
+		// falls to the last.
+		switch (kind) {
+			case 0:
+				return CIOApplicationRequest.b(req);
+			case 1:
+				return CIOApplicationRequest.d(req);
+			default:
+				return CIOApplicationRequest.c(req);
+		}
+	}
+}

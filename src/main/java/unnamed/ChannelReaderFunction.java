@@ -1,0 +1,38 @@
+package unnamed;
+
+import io.ktor.network.sockets.CIOReaderKt;
+import io.ktor.util.BufferViewJvmKt;
+
+import java.nio.ByteBuffer;
+import java.nio.channels.ReadableByteChannel;
+
+/**
+ * One function class for two read routines. A kind of 0 selects the first routine and any other
+ * value the second. The ByteBuffer argument is passed through as the destination.
+ */
+public final class ChannelReaderFunction implements Function1 {
+   public final int kind;
+   public final ChannelSource source;
+   public final ReadableByteChannel channel;
+
+   public ChannelReaderFunction(ChannelSource source, ReadableByteChannel sourceChan, int kind) {
+      this.kind = kind;
+      this.source = source;
+      this.channel = sourceChan;
+   }
+
+   @Override
+   public final Object invoke(Object dst) {
+      int kind = this.kind;
+      ReadableByteChannel sourceChan = this.channel;
+      ChannelSource source = this.source;
+      ByteBuffer dstx = (ByteBuffer)dst;
+
+      switch (kind) {
+      	case 0:
+      		return BufferViewJvmKt.b(source, sourceChan, dstx);
+      	default:
+      		return CIOReaderKt.a(source, sourceChan, dstx);
+      }
+   }
+}

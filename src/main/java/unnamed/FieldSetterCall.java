@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+/**
+ * Sets the field on a receiver fixed at construction.
+ */
+public final class FieldSetterCall extends FieldAccessor implements ReflectCall {
+
+	public final Object receiver;
+
+	public FieldSetterCall(Field field, boolean notNull, Object receiver) {
+		super(field, notNull, false);
+		this.receiver = receiver;
+	}
+
+	@Override
+	public final Object call(Object[] args) throws IllegalAccessException {
+		// A null args array throws NullPointerException.
+		args.getClass();
+		this.checkArguments(args);
+		((Field)this.member).set(this.receiver, y9.E0(args));
+		// A successful write always returns Unit.
+		return Unit.INSTANCE;
+	}
+}

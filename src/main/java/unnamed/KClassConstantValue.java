@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Constant value holding either a resolved type or a class literal with its array nesting.
+ */
+public final class KClassConstantValue extends ConstantValue {
+
+	@Override
+	public final KotlinType getType(ModuleDescriptor module) {
+		module.getClass();
+		sh1.g.getClass();
+		final sh1 attributes = sh1.h;
+		KotlinType classifier;
+		KotlinBuiltIns builtIns = module.getBuiltIns();
+		builtIns.getClass();
+		final ClassDescriptor descriptor = builtIns.j(nc1.Q.i());
+		ValueHolder type = (ValueHolder)this.value;
+
+		// The held value is either an already resolved type or a class literal that still needs
+		// resolving.
+		if (type instanceof ResolvedValue) {
+			classifier = ((ResolvedValue)type).value;
+		} else if (type instanceof ClassLiteralWrapper) {
+			final ClassLiteralValue literal = ((ClassLiteralWrapper)type).literal;
+			ClassId classId = literal.classId;
+			final int dimensions = literal.arrayNestedness;
+			final ClassDescriptor classDescriptor = DescriptorResolver.resolveClass(module, classId);
+
+			// An unresolvable class yields an error type that records the class id and the array
+			// depth, instead of failing.
+			if (classDescriptor == null) {
+				final String[] args = new String[]{classId.toString(), String.valueOf(dimensions)};
+				classifier = ErrorValues.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
+			} else {
+				final SimpleType defaultType = classDescriptor.getDefaultType();
+				defaultType.getClass();
+
+				gl1 arrayType = ni1.S(defaultType);
+				int i = 0;
+
+				// Each pass wraps the type in one more array level through the built-ins. A
+				// dimensions of 0 keeps the default type, and 2 wraps it twice.
+				while (i < dimensions) {
+					i++;
+					arrayType = module.getBuiltIns().h(arrayType);
+				}
+
+				classifier = arrayType;
+			}
+		} else {
+			// The holder must be one of the two kinds handled above.
+			Errors.unreachable();
+			return null;
+		}
+
+		return v80.i0(attributes, descriptor, lp.t(new TypeProjectionImpl(classifier)));
+	}
+
+	public KClassConstantValue(ClassId classId, int dimensions) {
+		super(new ClassLiteralWrapper(new ClassLiteralValue(classId, dimensions)));
+	}
+
+	public KClassConstantValue(Object value) {
+		super(value);
+	}
+}

@@ -1,0 +1,211 @@
+package unnamed;
+
+import android.app.PendingIntent;
+import android.util.Log;
+
+import app.cash.sqldelight.BaseTransacterImpl;
+import app.cash.sqldelight.Transacter;
+
+import io.pelvenor.display.MainActivity;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.content.ProgressListener;
+import io.ktor.client.engine.HttpClientEngine;
+import io.ktor.client.plugins.BodyProgressKt;
+import io.ktor.client.plugins.DefaultResponseValidationKt;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpClientPlugin;
+import io.ktor.client.plugins.HttpRequestLifecycleKt;
+import io.ktor.client.plugins.HttpRequestRetryKt;
+import io.ktor.client.plugins.sse.DefaultClientSSESession;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.http.CodecsKt;
+import io.ktor.http.ContentType;
+import io.ktor.http.MimesKt;
+import io.ktor.http.cio.CIOHeaders;
+import io.ktor.http.cio.MultipartEvent;
+import io.ktor.network.sockets.SocketBase;
+import io.ktor.network.tls.cipher.CBCCipher;
+import io.ktor.server.cio.CIOApplicationEngine;
+import io.ktor.server.cio.EngineMain;
+import io.ktor.server.engine.CommandLineConfig;
+import io.ktor.server.http.content.CompressedFileType;
+import io.ktor.server.http.content.PreCompressedKt;
+import io.ktor.util.cio.FileChannelsKt;
+import io.ktor.websocket.BoundedChannel;
+import io.ktor.websocket.PingPongKt;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+// One-argument function whose body is selected by kind.
+public final class LambdaAdapter implements q30 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Always kind 23; the second argument is not stored.
+     */
+    public LambdaAdapter(bs0 receiver, as0 unused) {
+        this(23, receiver);
+    }
+
+    public LambdaAdapter(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                // The identity check prints the collection's own reference as a label, avoiding
+                // endless recursion when it contains itself.
+                return arg == (p) this.target ? "(this Collection)" : String.valueOf(arg);
+            case 1:
+                return BaseTransacterImpl.a((Transacter.Transaction) this.target, (String) arg);
+            case 2:
+                return BaseTransacterImpl.b((LinkedHashSet) this.target, (String) arg);
+            case 3:
+                return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
+            case 4:
+                return ((BoundedChannel.Companion) null).a((f21) this.target, arg);
+            case 5:
+                return CBCCipher.a((CBCCipher) this.target, (va1) arg);
+            case 6:
+                return CIOApplicationEngine.c((CIOApplicationEngine) this.target, (Throwable) arg);
+            case 7:
+                return CIOHeaders.a((CIOHeaders) this.target, (Integer) arg);
+            case 8:
+                return CodecsKt.b((StringBuilder) this.target, (Byte) arg);
+            case 9:
+                return DefaultClientSSESession.a((DefaultClientSSESession) this.target, (Throwable) arg);
+            case 10:
+                return DefaultResponseValidationKt.a((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
+            case 11:
+                return EngineMain.a((CommandLineConfig) this.target, (CIOApplicationEngine.Configuration) arg);
+            case 12:
+                return FileChannelsKt.a((ye1) this.target, (Throwable) arg);
+            case 13:
+                return HttpClient.c((HttpClientEngine) this.target, (Throwable) arg);
+            case 14:
+                return HttpClientConfig.e((HttpClientPlugin) this.target, (HttpClient) arg);
+            case 15:
+                return HttpRequestLifecycleKt.b((nk) this.target, (Throwable) arg);
+            case 16:
+                return HttpRequestLifecycleKt.a((av) this.target, (Throwable) arg);
+            case 17:
+                return HttpRequestRetryKt.b((HttpRequestBuilder) this.target, (Throwable) arg);
+            case 18: {
+                c9 info = (c9) arg;
+                InAppUpdater updater = (InAppUpdater) this.target;
+                info.getClass();
+                // Once the updater is stopped, every result is ignored and only sk1.a is returned.
+                if (!updater.stopped) {
+                    int availability = info.a;
+                    // Per the log text, availability 3 means an IMMEDIATE update is already in
+                    // progress and is resumed.
+                    if (availability == 3) {
+                        Log.i("[pelvenor]", "in-app update: resuming in-progress IMMEDIATE update");
+                        updater.startImmediateUpdate(info);
+                    } else {
+                        if (availability == 2) {
+                            // both update options (type and asset pack deletion) are set
+                            byte setFlags = (byte) ((byte) (0 | 1) | 2);
+                            if (setFlags != 3) {
+                                StringBuilder missing = new StringBuilder();
+                                if ((setFlags & 1) == 0) {
+                                    missing.append(" appUpdateType");
+                                }
+
+                                if ((setFlags & 2) == 0) {
+                                    missing.append(" allowAssetPackDeletion");
+                                }
+
+                                String message = "Missing required properties:" + missing;
+                                ea.p(message);
+                                return null;
+                            }
+
+                            // Without a PendingIntent the flow is not started, and the
+                            // availability-2 no-op log below is written.
+                            PendingIntent intent = info.b;
+                            if (intent != null) {
+                                Log.i("[pelvenor]", "in-app update: update available — starting IMMEDIATE flow");
+                                updater.startImmediateUpdate(info);
+                                return sk1.a;
+                            }
+                        }
+
+                        if (availability == 2) {
+                            Log.i("[pelvenor]", "in-app update: update available but IMMEDIATE not allowed — no-op");
+                        } else if (availability == 1) {
+                            Log.i("[pelvenor]", "in-app update: no update available");
+                        } else {
+                            // Any other availability value is only logged.
+                            Log.i("[pelvenor]", "in-app update: availability=" + availability + " — treating as no-op (sideload?)");
+                        }
+                    }
+                }
+
+                return sk1.a;
+            }
+            case 19: {
+                DisplayUrls urls = (DisplayUrls) arg;
+                MainActivity activity = (MainActivity) this.target;
+                urls.getClass();
+                String apiUrl = urls.apiUrl;
+                String displayUrl = urls.displayUrl;
+                // Unchanged requires both URLs to match; the fields are updated before any
+                // recreate().
+                boolean unchanged = displayUrl.equals(activity.displayUrl) && apiUrl.equals(activity.apiUrl);
+                activity.displayUrl = displayUrl;
+                activity.apiUrl = apiUrl;
+                // If the web view does not exist yet there is nothing to reload, so no recreate
+                // happens.
+                if (!unchanged && activity.webView != null) {
+                    activity.recreate();
+                }
+
+                return sk1.a;
+            }
+            case 20:
+                return ((qo0) this.target).b((Integer) arg);
+            case 21:
+                return MimesKt.a((ContentType) this.target, (String) arg);
+            case 22:
+                return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
+            case 23:
+                ((bs0) this.target).h(null);
+                return sk1.a;
+            case 24:
+                return PingPongKt.a((ia0) this.target, (Throwable) arg);
+            case 25: {
+                o81 descriptor = (o81) this.target;
+                int index = (Integer) arg;
+                // Example: index 2 yields d(2) + ": " + i(2).b().
+                return descriptor.d(index) + ": " + descriptor.i(index).b();
+            }
+            case 26: {
+                gw0 serializer = (gw0) this.target;
+                ui builder = (ui) arg;
+                builder.getClass();
+                ui.a(builder, "type", gd1.b);
+                // Example: if serializer.a.p() returns X, the value descriptor is named
+                // "kotlinx.serialization.Polymorphic<X>".
+                ui.a(builder, "value", tj1.p("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", s81.g, new o81[0]));
+                builder.b = lx.f;
+                return sk1.a;
+            }
+            case 27:
+                return PreCompressedKt.i((Set) this.target, (CompressedFileType) arg);
+            case 28:
+                // The argument is ignored.
+                return ((h1) this.target).invoke();
+            default:
+                // Every kind not listed above, including values over 28, ends up here.
+                return SocketBase.a((SocketBase) this.target, (Throwable) arg);
+        }
+    }
+}

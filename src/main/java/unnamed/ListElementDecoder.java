@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Decodes a JSON array element by element. Element tags are the decimal positions produced by
+ * elementName.
+ */
+public final class ListElementDecoder extends AbstractJsonTreeDecoder {
+   public final JsonArray elementsDescriptor;
+   public final int count;
+   public int index;
+
+   public ListElementDecoder(Json dstModule, JsonArray elementsDescriptor) {
+      super(dstModule, null);
+      this.elementsDescriptor = elementsDescriptor;
+      this.count = elementsDescriptor.content.size();
+      // Starts at -1 so the first decodeElementIndex call returns 0.
+      this.index = -1;
+   }
+
+   @Override
+   public final JsonElement currentElement(String tag) {
+      tag.getClass();
+      // The tag must be a decimal index. A non-numeric tag throws NumberFormatException.
+      int index = Integer.parseInt(tag);
+      return (JsonElement)this.elementsDescriptor.content.get(index);
+   }
+
+   @Override
+   public final int decodeElementIndex(SerialDescriptor descriptor) {
+      descriptor.getClass();
+      int index = this.index;
+      // For count 3 this returns 0, 1, 2 and then -1 on every later call. An empty array returns
+      // -1 at once.
+      if (index < this.count - 1) {
+         index++;
+         this.index = index;
+         return index;
+      } else {
+         return -1;
+      }
+   }
+
+   @Override
+   public final String elementName(SerialDescriptor descriptor, int elementIndex) {
+      descriptor.getClass();
+      return String.valueOf(elementIndex);
+   }
+
+   @Override
+   public final JsonElement q() {
+      return this.elementsDescriptor;
+   }
+}

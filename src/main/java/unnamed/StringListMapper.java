@@ -1,0 +1,37 @@
+package unnamed;
+
+import io.ktor.client.engine.UtilsKt;
+import io.ktor.util.StringValuesKt;
+
+import java.util.List;
+
+/**
+ * Function taking a name and its list of values. A kind of 0 selects the first routine and any
+ * other value the second.
+ */
+public final class StringListMapper implements Function2 {
+
+	public final int kind;
+	public final Function2 mapper;
+
+	public StringListMapper(Function2 mapper, int kind) {
+		super();
+		this.kind = kind;
+		this.mapper = mapper;
+	}
+
+	@Override
+	public final Object invoke(Object first, Object second) {
+		int kind = this.kind;
+		Function2 mapper = this.mapper;
+		String name = (String)first;
+		List values = (List)second;
+
+		switch (kind) {
+			case 0:
+				return StringValuesKt.b(mapper, name, values);
+			default:
+				return UtilsKt.b(mapper, name, values);
+		}
+	}
+}
