@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.ktor.server.cio.CIOApplicationRequest;
+import kotlin.jvm.functions.Function0;
 
 public final class ApplicationRequestSupplier implements Function0 {
 

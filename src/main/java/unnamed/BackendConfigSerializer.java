@@ -1,16 +1,29 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import io.pelvenor.host.BackendConfig;
 import io.pelvenor.host.BackendSource;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-public final class BackendConfigSerializer implements GeneratedStructSerializer {
+public final class BackendConfigSerializer implements GeneratedSerializer {
     public static final BackendConfigSerializer INSTANCE = new BackendConfigSerializer();
-    private static final StructDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes indices 0 to 3, which childSerializers, deserialize and the bit
         // values 1, 2, 4 and 8 all rely on.
-        PluginStructDescriptor builder = new PluginStructDescriptor("io.pelvenor.host.BackendConfig", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("io.pelvenor.host.BackendConfig", INSTANCE, 4);
         builder.addElement("apiUrl", false);
         builder.addElement("socketUrl", false);
         builder.addElement("source", true);
@@ -19,24 +32,22 @@ public final class BackendConfigSerializer implements GeneratedStructSerializer 
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        LazyValue[] serializers = BackendConfig.$childSerializers;
+    public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor indices; slot 3 accepts null for hostHint.
-        Object[] result = new ValueSerializer[4];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+        Object[] result = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[0] = stringSerializer;
         result[1] = stringSerializer;
-        // The serializer for source is read lazily from BackendConfig's own table, not built here.
-        result[2] = serializers[2].getValue();
-        result[3] = SerializerExtensions.nullable(stringSerializer);
-        return (ValueSerializer[]) result;
+        // The serializer for source is BackendSource's own, not built here.
+        result[2] = BackendSource.Companion.serializer();
+        result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        return (KSerializer[]) result;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        StructDescriptor descriptor = BackendConfigSerializer.descriptor;
-        StructDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = BackendConfig.$childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         BackendSource source;
         String apiUrl;
         String hostHint;
@@ -46,8 +57,8 @@ public final class BackendConfigSerializer implements GeneratedStructSerializer 
         if (compositeDecoder.decodeSequentially()) {
             apiUrl = compositeDecoder.decodeStringElement(descriptor, 0);
             socketUrl = compositeDecoder.decodeStringElement(descriptor, 1);
-            source = (BackendSource) compositeDecoder.decodeSerializableElement(descriptor, 2, (ValueDeserializer) serializers[2].getValue(), null);
-            hostHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, null);
+            source = (BackendSource) compositeDecoder.decodeSerializableElement(descriptor, 2, BackendSource.Companion.serializer(), null);
+            hostHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
             // Sequential decoding reads every element, so all four bits are set: 1|2|4|8 = 15.
             bitMask = 15;
         } else {
@@ -67,7 +78,7 @@ public final class BackendConfigSerializer implements GeneratedStructSerializer 
                                 if (decodeElementIndex == 3) {
                                     // The earlier value is passed in, so a repeated key is read
                                     // again with it.
-                                    hostHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringValueSerializer.INSTANCE, hostHint);
+                                    hostHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, hostHint);
                                     bitMask |= 8;
                                     continue;
                                 }
@@ -76,7 +87,7 @@ public final class BackendConfigSerializer implements GeneratedStructSerializer 
                                 return null;
                             }
                             source = (BackendSource) compositeDecoder.decodeSerializableElement(descriptor, 2,
-                                    (ValueDeserializer) serializers[2].getValue(), source);
+                                    BackendSource.Companion.serializer(), source);
                             bitMask |= 4;
                             continue;
                         }
@@ -93,24 +104,36 @@ public final class BackendConfigSerializer implements GeneratedStructSerializer 
         }
         // Called after every element is consumed, on both decoding paths.
         compositeDecoder.endStructure(descriptor);
-        // The mask tells the constructor which fields were read; only apiUrl and source read gives
-        // 1|4 = 5, with the rest still null.
-        return new BackendConfig(bitMask, apiUrl, socketUrl, source, hostHint, null);
+        // The mask tells which fields were read; only apiUrl and source read gives 1|4 = 5, which
+        // fails for the missing socketUrl. A missing source takes its default, Cloud.
+        if ((bitMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, descriptor);
+        }
+        return new BackendConfig(apiUrl, socketUrl, (bitMask & 4) == 0 ? BackendSource.Cloud : source, hostHint);
     }
 
     @Override
-    public final StructDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         BackendConfig config = (BackendConfig) value;
         // Throws NullPointerException when value is null, before encoding starts.
         config.getClass();
-        StructDescriptor descriptor = BackendConfigSerializer.descriptor;
-        StructEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        BackendConfig.write$Self$common(config, compositeEncoder, descriptor);
+        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, config.getApiUrl());
+        compositeEncoder.encodeStringElement(descriptor, 1, config.getSocketUrl());
+        // source and hostHint are left out when they hold their defaults, unless the format
+        // encodes defaults.
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || config.getSource() != BackendSource.Cloud) {
+            compositeEncoder.encodeSerializableElement(descriptor, 2, BackendSource.Companion.serializer(), config.getSource());
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || config.getHostHint() != null) {
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, config.getHostHint());
+        }
         compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import io.ktor.network.sockets.CIOReaderKt;
-import io.ktor.util.BufferViewJvmKt;
-
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class for two read routines. A kind of 0 selects the first routine and any other

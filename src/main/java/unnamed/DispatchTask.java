@@ -46,7 +46,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) target;
-                ObjectHolder cleanupHolder = (ObjectHolder) argument;
+                TaskHolder cleanupHolder = (TaskHolder) argument;
                 // Once the activity is destroyed, history is not cleared and the cleanup is not
                 // posted again, which ends the repeating cycle.
                 if (!mainActivity.isDestroyed()) {
@@ -57,7 +57,7 @@ public final class DispatchTask implements Runnable {
                     }
                     webView.clearHistory();
                     Handler handler = mainActivity.handler;
-                    Object cleanup = cleanupHolder.value;
+                    Object cleanup = cleanupHolder.task;
                     if (cleanup == null) {
                         RuntimeChecks.throwUninitialized("cleanup");
                         throw null;

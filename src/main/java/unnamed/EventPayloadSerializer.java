@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 import io.pelvenor.host.server.QueueEventPayload;
 
 public final class EventPayloadSerializer {
     /**
-     * Reads the serializer from the payload's lazy delegate, so every call returns the same
-     * instance.
+     * Returns the payload's own sealed serializer, which its companion caches, so every call
+     * returns the same instance.
      */
-    public final kg0 serializer() {
-        return (kg0) QueueEventPayload.$cachedSerializer$delegate.getValue();
+    public final KSerializer serializer() {
+        return QueueEventPayload.Companion.serializer();
     }
 }

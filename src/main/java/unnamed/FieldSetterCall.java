@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
+import kotlin.Unit;
+
 /**
  * Sets the field on a receiver fixed at construction.
  */

@@ -5,18 +5,12 @@ import android.content.RestrictionsManager;
 import android.os.Bundle;
 
 import io.ktor.client.plugins.api.ClientPluginBuilder;
-import io.ktor.client.plugins.observer.ResponseObserverKt;
-import io.ktor.http.HttpUrlEncodedKt;
-import io.ktor.http.RangesSpecifier;
-import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 import io.ktor.server.application.PluginBuilder;
 import io.ktor.server.http.content.PreCompressedKt;
 import io.ktor.server.routing.IgnoreTrailingSlashKt;
 import io.ktor.server.routing.Route;
 import io.ktor.server.routing.RoutingPath;
 import io.ktor.server.routing.RoutingPathSegment;
-import io.ktor.util.collections.MapDelegatesKt;
-import io.ktor.utils.io.LookAheadSuspendSession;
 
 import java.io.File;
 import java.net.URL;
@@ -37,7 +31,7 @@ public final class FunctionDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 return HttpUrlEncodedKt.a((EncodedParameter) argument);

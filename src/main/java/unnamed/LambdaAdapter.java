@@ -7,34 +7,18 @@ import app.cash.sqldelight.BaseTransacterImpl;
 import app.cash.sqldelight.Transacter;
 
 import io.pelvenor.display.MainActivity;
-import io.ktor.client.HttpClient;
-import io.ktor.client.HttpClientConfig;
 import io.ktor.client.content.ProgressListener;
 import io.ktor.client.engine.HttpClientEngine;
-import io.ktor.client.plugins.BodyProgressKt;
-import io.ktor.client.plugins.DefaultResponseValidationKt;
 import io.ktor.client.plugins.HttpCallValidatorConfig;
 import io.ktor.client.plugins.HttpClientPlugin;
-import io.ktor.client.plugins.HttpRequestLifecycleKt;
-import io.ktor.client.plugins.HttpRequestRetryKt;
-import io.ktor.client.plugins.sse.DefaultClientSSESession;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
-import io.ktor.http.CodecsKt;
 import io.ktor.http.ContentType;
-import io.ktor.http.MimesKt;
-import io.ktor.http.cio.CIOHeaders;
-import io.ktor.http.cio.MultipartEvent;
-import io.ktor.network.sockets.SocketBase;
-import io.ktor.network.tls.cipher.CBCCipher;
 import io.ktor.server.cio.CIOApplicationEngine;
 import io.ktor.server.cio.EngineMain;
 import io.ktor.server.engine.CommandLineConfig;
 import io.ktor.server.http.content.CompressedFileType;
 import io.ktor.server.http.content.PreCompressedKt;
-import io.ktor.util.cio.FileChannelsKt;
-import io.ktor.websocket.BoundedChannel;
-import io.ktor.websocket.PingPongKt;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -99,7 +83,7 @@ public final class LambdaAdapter implements q30 {
                 return HttpRequestRetryKt.b((HttpRequestBuilder) this.target, (Throwable) arg);
             case 18: {
                 c9 info = (c9) arg;
-                InAppUpdater updater = (InAppUpdater) this.target;
+                ResumeController updater = (ResumeController) this.target;
                 info.getClass();
                 // Once the updater is stopped, every result is ignored and only sk1.a is returned.
                 if (!updater.stopped) {
@@ -152,7 +136,7 @@ public final class LambdaAdapter implements q30 {
                 return sk1.a;
             }
             case 19: {
-                DisplayUrls urls = (DisplayUrls) arg;
+                ManagedConfig urls = (ManagedConfig) arg;
                 MainActivity activity = (MainActivity) this.target;
                 urls.getClass();
                 String apiUrl = urls.apiUrl;

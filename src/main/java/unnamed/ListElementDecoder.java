@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
+
 /**
  * Decodes a JSON array element by element. Element tags are the decimal positions produced by
  * elementName.

@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+
 /**
  * One class serves many roles. The delegate's type must match kind, and a method used under the
  * wrong kind fails on its delegate cast.
@@ -839,7 +841,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		return UnitValue.INSTANCE;
 	}
 	public Object renderClassDescriptor(ClassDeclaration gr, Object obj) {
-	    UnitValue result;
+	    Unit result;
 	    switch (this.kind) {
 	        // Kind 11 produces nothing for a class and returns null.
 	        case 11:

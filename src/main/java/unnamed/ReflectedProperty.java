@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Reflected property that exposes its getter and its const and lateinit flags.
  */

@@ -1,6 +1,17 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 import io.pelvenor.host.replication.SnapshotDeviceSession;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for SnapshotDeviceSession with five required string elements. Element indices 0..4
@@ -53,7 +64,7 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
             deviceType = null;
             id = null;
             // Each decoded element sets bit 1 << index. A field absent from the input leaves its
-            // bit clear and its value null, and the mask is passed on to the constructor.
+            // bit clear and its value null, and the mask is checked before the constructor.
             seenMask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -90,7 +101,10 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
             }
         }
         composite.endStructure(descriptor);
-        return new SnapshotDeviceSession(seenMask, id, deviceType, tokenHash, createdAt, updatedAt, null);
+        if ((seenMask & 31) != 31) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 31, descriptor);
+        }
+        return new SnapshotDeviceSession(id, deviceType, tokenHash, createdAt, updatedAt);
     }
     
     @Override
@@ -105,7 +119,11 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
         snapshotDeviceSession.getClass();
         SerialDescriptor descriptor = SnapshotDeviceSessionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        SnapshotDeviceSession.write$Self$common(snapshotDeviceSession, output, descriptor);
+        output.encodeStringElement(descriptor, 0, snapshotDeviceSession.getId());
+        output.encodeStringElement(descriptor, 1, snapshotDeviceSession.getDeviceType());
+        output.encodeStringElement(descriptor, 2, snapshotDeviceSession.getTokenHash());
+        output.encodeStringElement(descriptor, 3, snapshotDeviceSession.getCreatedAt());
+        output.encodeStringElement(descriptor, 4, snapshotDeviceSession.getUpdatedAt());
         output.endStructure(descriptor);
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import io.ktor.client.engine.UtilsKt;
-import io.ktor.util.StringValuesKt;
-
 import java.util.List;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function taking a name and its list of values. A kind of 0 selects the first routine and any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ThrowableLoggingJob extends AbstractCoroutine {
 
 	// Passes the exception on together with this coroutine's context and reports it as handled.

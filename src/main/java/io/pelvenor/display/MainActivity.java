@@ -253,7 +253,7 @@ public final class MainActivity extends BaseActivity {
         // The initial config also goes to the listener here, since no change broadcast announces
         // it.
         configListener.invoke(initial);
-        final BackendConfig backend = new BackendConfig(apiUrl + "/trpc", apiUrl, BackendSource.Cloud, null, 8, null);
+        final BackendConfig backend = new BackendConfig(apiUrl + "/trpc", apiUrl, BackendSource.Cloud, null);
 
         // Parse allowed origin from displayUrl for addJavascriptInterface
         allowedOrigin = null;

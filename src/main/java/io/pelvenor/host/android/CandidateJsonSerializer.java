@@ -1,18 +1,19 @@
 package io.pelvenor.host.android;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializer for PelvenorBridge$CandidateJson with three required string elements: 0 kind, 1 id, 2
+ * Serializer for PelvenorBridge.CandidateJson with three required string elements: 0 kind, 1 id, 2
  * label. These indices must agree across the descriptor, childSerializers and both decode paths.
  */
 public final class CandidateJsonSerializer implements GeneratedSerializer {
@@ -83,7 +84,10 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
 
       composite.endStructure(descriptor);
       // Bit 0 is kind, bit 1 is id, bit 2 is label. A field whose bit is clear is still null here.
-      return new PelvenorBridge$CandidateJson(mask, kind, id, label, null);
+      if ((mask & 7) != 7) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, descriptor);
+      }
+      return new PelvenorBridge.CandidateJson(kind, id, label);
    }
 
    static {
@@ -99,12 +103,14 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      PelvenorBridge$CandidateJson candidateJson = (PelvenorBridge$CandidateJson) value;
+      PelvenorBridge.CandidateJson candidateJson = (PelvenorBridge.CandidateJson) value;
       // A null value throws NullPointerException here, before the structure is begun.
       candidateJson.getClass();
       SerialDescriptor descriptor = CandidateJsonSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      PelvenorBridge$CandidateJson.write$Self$android(candidateJson, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, candidateJson.getKind());
+      composite.encodeStringElement(descriptor, 1, candidateJson.getId());
+      composite.encodeStringElement(descriptor, 2, candidateJson.getLabel());
       composite.endStructure(descriptor);
    }
 }

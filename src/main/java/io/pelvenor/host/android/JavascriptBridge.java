@@ -15,12 +15,12 @@ import unnamed.InvalidHost;
 import unnamed.InvalidId;
 import unnamed.InvalidKind;
 import unnamed.InvalidPort;
-import unnamed.Json;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonInstances;
 import unnamed.PrinterKinds;
 import unnamed.PrinterStatus;
 import unnamed.PrinterStore;
-import unnamed.Regex;
+import kotlin.text.Regex;
 import unnamed.SerializationErrors;
 import unnamed.ValidBinding;
 import unnamed.iq1;
@@ -94,10 +94,10 @@ public final class JavascriptBridge {
       payload.getClass();
 
       String responseCode;
-      PelvenorBridge$CandidateJson candidate;
+      PelvenorBridge.CandidateJson candidate;
       try {
          Json json = JsonInstances.DECODER;
-         candidate = (PelvenorBridge$CandidateJson) json.decodeFromString(PelvenorBridge$CandidateJson.Companion.serializer(), payload);
+         candidate = (PelvenorBridge.CandidateJson) json.decodeFromString(PelvenorBridge.CandidateJson.Companion.serializer(), payload);
       } catch (Exception e) {
          Log.w("PelvenorBridge", "bindPrinter: invalid JSON: " + e.getMessage());
          return "invalid-json";
@@ -132,8 +132,8 @@ public final class JavascriptBridge {
                   break check;
                }
                int portNumber = port;
-               // A non-null result from HostValidator.check rejects the host.
-               if (HostValidator.check(host) != null) {
+               // A non-null result from HostValidator.validateHost rejects the host.
+               if (HostValidator.validateHost(host) != null) {
                   validation = InvalidHost.INSTANCE;
                   break check;
                }
@@ -204,8 +204,8 @@ public final class JavascriptBridge {
       }
 
       Json json = JsonInstances.ENCODER;
-      PelvenorBridge$StatusJson statusJson = new PelvenorBridge$StatusJson(data.status, data.reason, data.at);
-      return json.encodeToString(PelvenorBridge$StatusJson.Companion.serializer(), statusJson);
+      PelvenorBridge.StatusJson statusJson = new PelvenorBridge.StatusJson(data.status, data.reason, data.at);
+      return json.encodeToString(PelvenorBridge.StatusJson.Companion.serializer(), statusJson);
    }
 
    @JavascriptInterface

@@ -1,19 +1,20 @@
 package io.pelvenor.host.android;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.lp;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializer for PelvenorBridge$StatusJson with elements 0 status, 1 reason and 2 at. Only reason is
+ * Serializer for PelvenorBridge.StatusJson with elements 0 status, 1 reason and 2 at. Only reason is
  * nullable and added as optional.
  */
 public final class StatusJsonSerializer implements GeneratedSerializer {
@@ -88,7 +89,10 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
       composite.endStructure(descriptor);
       // The mask has bit 0 for status, bit 1 for reason and bit 2 for at. A field whose bit is
       // clear is still null here.
-      return new PelvenorBridge$StatusJson(mask, status, reason, at, null);
+      if ((mask & 5) != 5) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 5, descriptor);
+      }
+      return new PelvenorBridge.StatusJson(status, reason, at);
    }
 
    static {
@@ -103,12 +107,16 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      PelvenorBridge$StatusJson statusJson = (PelvenorBridge$StatusJson) value;
+      PelvenorBridge.StatusJson statusJson = (PelvenorBridge.StatusJson) value;
       // A null value throws NullPointerException before anything is written.
       statusJson.getClass();
       SerialDescriptor descriptor = StatusJsonSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      PelvenorBridge$StatusJson.write$Self$android(statusJson, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, statusJson.getStatus());
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || statusJson.getReason() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, statusJson.getReason());
+      }
+      composite.encodeStringElement(descriptor, 2, statusJson.getAt());
       composite.endStructure(descriptor);
    }
 }

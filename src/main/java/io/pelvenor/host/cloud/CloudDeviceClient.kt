@@ -68,12 +68,12 @@ class CloudDeviceClient(
      * We parse it loosely and extract result.data.
      */
     @Serializable
-    private data class TrpcSuccessEnvelope(
+    internal data class TrpcSuccessEnvelope(
         val result: TrpcResult? = null,
     )
 
     @Serializable
-    private data class TrpcResult(
+    internal data class TrpcResult(
         val data: DeviceSelfInfo? = null,
     )
 }

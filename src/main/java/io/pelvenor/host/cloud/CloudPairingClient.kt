@@ -79,14 +79,14 @@ class CloudPairingClient(
         }
     } catch (_: Throwable) { null }
 
-    @Serializable private data class RequestPairingCodeBody(val deviceType: String)
-    @Serializable private data class PairingStatusInput(val code: String)
-    @Serializable private data class PairingStatusData(val status: String, val deviceToken: String? = null)
-    @Serializable private data class RequestPairingCodeData(val code: String? = null)
+    @Serializable internal data class RequestPairingCodeBody(val deviceType: String)
+    @Serializable internal data class PairingStatusInput(val code: String)
+    @Serializable internal data class PairingStatusData(val status: String, val deviceToken: String? = null)
+    @Serializable internal data class RequestPairingCodeData(val code: String? = null)
     /**
      * Shared by both procedures; every level is nullable with a null default, so a missing key
      * yields null rather than an exception.
      */
-    @Serializable private data class TrpcResult<T>(val data: T? = null)
-    @Serializable private data class TrpcEnvelope<T>(val result: TrpcResult<T>? = null)
+    @Serializable internal data class TrpcResult<T>(val data: T? = null)
+    @Serializable internal data class TrpcEnvelope<T>(val result: TrpcResult<T>? = null)
 }

@@ -1,56 +1,56 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.ht;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for CloudPairingClient.TrpcEnvelope, parameterised by the serializer of the payload
  * type, with one element, "result", at index 0.
  */
-public final class GenericTrpcEnvelopeSerializer implements h50 {
+public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer {
 
-    private final o81 descriptor;
-    public final kg0 typeSerializer;
+    private final SerialDescriptor descriptor;
+    public final KSerializer typeSerializer;
 
     /**
      * Each instance builds its own descriptor, so envelopes for different payload types do not
      * share one.
      */
-    public GenericTrpcEnvelopeSerializer(kg0 kg0Var) {
-        dw0 dw0Var = new dw0("io.pelvenor.host.cloud.CloudPairingClient.TrpcEnvelope", this, 1);
-        dw0Var.k("result", true);
+    public GenericTrpcEnvelopeSerializer(KSerializer kg0Var) {
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcEnvelope", this, 1);
+        dw0Var.addElement("result", true);
         this.descriptor = dw0Var;
         this.typeSerializer = kg0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The result element is handled by a TrpcResult serializer built from the same
         // typeSerializer, so envelope and result always agree on the payload type.
-        return new kg0[]{lp.p(CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer))};
+        return new KSerializer[]{lp.p(CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer))};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
-        o81 o81Var = this.descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
-        kg0 kg0Var = this.typeSerializer;
+    public final Object deserialize(Decoder upVar) {
+        SerialDescriptor o81Var = this.descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        KSerializer kg0Var = this.typeSerializer;
         Object obj = null;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         // mask of the elements that were present
         int i = 0;
         if (decodeSequentially) {
-            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), null);
+            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), null);
             i = 1;
         } else {
             while (z) {
@@ -63,26 +63,28 @@ public final class GenericTrpcEnvelopeSerializer implements h50 {
                         return null;
                     }
                     // A repeated "result" key overwrites obj, so the last occurrence wins.
-                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), obj);
+                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), obj);
                     i = 1;
                 }
             }
         }
         beginStructure.endStructure(o81Var);
-        return new CloudPairingClient.TrpcEnvelope(i, (CloudPairingClient.TrpcResult) obj, null);
+        return new CloudPairingClient.TrpcEnvelope((CloudPairingClient.TrpcResult) obj);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         CloudPairingClient.TrpcEnvelope trpcEnvelope = (CloudPairingClient.TrpcEnvelope) obj;
-        o81 o81Var = this.descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        CloudPairingClient.TrpcEnvelope.write$Self$common(trpcEnvelope, beginStructure, o81Var, this.typeSerializer);
+        SerialDescriptor o81Var = this.descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer), trpcEnvelope.getResult());
+        }
         beginStructure.endStructure(o81Var);
     }
 
@@ -90,7 +92,7 @@ public final class GenericTrpcEnvelopeSerializer implements h50 {
      * Reports typeSerializer as the single type argument.
      */
     @Override
-    public final kg0[] typeParametersSerializers() {
-        return new kg0[]{this.typeSerializer};
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{this.typeSerializer};
     }
 }

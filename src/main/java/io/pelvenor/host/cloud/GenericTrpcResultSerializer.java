@@ -1,45 +1,45 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.ht;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for CloudPairingClient.TrpcResult. Its one element, "data", at index 0, is decoded
  * directly with typeSerializer.
  */
-public final class GenericTrpcResultSerializer implements h50 {
+public final class GenericTrpcResultSerializer implements GeneratedSerializer {
 
-    private final o81 descriptor;
-    public final kg0 typeSerializer;
+    private final SerialDescriptor descriptor;
+    public final KSerializer typeSerializer;
 
-    public GenericTrpcResultSerializer(kg0 kg0Var) {
-        dw0 dw0Var = new dw0("io.pelvenor.host.cloud.CloudPairingClient.TrpcResult", this, 1);
-        dw0Var.k("data", true);
+    public GenericTrpcResultSerializer(KSerializer kg0Var) {
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcResult", this, 1);
+        dw0Var.addElement("data", true);
         this.descriptor = dw0Var;
         this.typeSerializer = kg0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The element serializer is typeSerializer itself, passed through lp.p as in the other
         // serializers here.
-        return new kg0[]{lp.p(this.typeSerializer)};
+        return new KSerializer[]{lp.p(this.typeSerializer)};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
-        o81 o81Var = this.descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
-        kg0 kg0Var = this.typeSerializer;
+    public final Object deserialize(Decoder upVar) {
+        SerialDescriptor o81Var = this.descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        KSerializer kg0Var = this.typeSerializer;
         Object obj = null;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
@@ -47,7 +47,7 @@ public final class GenericTrpcResultSerializer implements h50 {
         int i = 0;
         if (decodeSequentially) {
             // Sequential decoding assumes element 0 is present and sets the mask without checking.
-            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) kg0Var, null);
+            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) kg0Var, null);
             i = 1;
         } else {
             while (z) {
@@ -61,32 +61,34 @@ public final class GenericTrpcResultSerializer implements h50 {
                     }
                     // obj is passed back in, so the value decoded so far goes along with a
                     // repeated "data" key.
-                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) kg0Var, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) kg0Var, obj);
                     i = 1;
                 }
             }
         }
         beginStructure.endStructure(o81Var);
         // obj is untyped here. The payload type is fixed only by typeSerializer.
-        return new CloudPairingClient.TrpcResult(i, obj, null);
+        return new CloudPairingClient.TrpcResult(obj);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         CloudPairingClient.TrpcResult trpcResult = (CloudPairingClient.TrpcResult) obj;
-        o81 o81Var = this.descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        CloudPairingClient.TrpcResult.write$Self$common(trpcResult, beginStructure, o81Var, this.typeSerializer);
+        SerialDescriptor o81Var = this.descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, this.typeSerializer, trpcResult.getData());
+        }
         beginStructure.endStructure(o81Var);
     }
 
     @Override
-    public final kg0[] typeParametersSerializers() {
-        return new kg0[]{this.typeSerializer};
+    public final KSerializer[] typeParametersSerializers() {
+        return new KSerializer[]{this.typeSerializer};
     }
 }

@@ -1,19 +1,20 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.lp;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializer for CloudPairingClient$PairingStatusData with elements 0 status (a required string)
+ * Serializer for CloudPairingClient.PairingStatusData with elements 0 status (a required string)
  * and 1 deviceToken (a nullable string added as optional).
  */
 public final class PairingStatusDataSerializer implements GeneratedSerializer {
@@ -76,7 +77,10 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
 
       composite.endStructure(descriptor);
       // Bit 0 is status and bit 1 is deviceToken. A field whose bit is clear is still null here.
-      return new CloudPairingClient$PairingStatusData(mask, status, deviceToken, null);
+      if ((mask & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+      }
+      return new CloudPairingClient.PairingStatusData(status, deviceToken);
    }
 
    static {
@@ -91,12 +95,15 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CloudPairingClient$PairingStatusData pairingStatusData = (CloudPairingClient$PairingStatusData) value;
+      CloudPairingClient.PairingStatusData pairingStatusData = (CloudPairingClient.PairingStatusData) value;
       // A null value throws NullPointerException before anything is written.
       pairingStatusData.getClass();
       SerialDescriptor descriptor = PairingStatusDataSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      CloudPairingClient$PairingStatusData.write$Self$common(pairingStatusData, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, pairingStatusData.getStatus());
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || pairingStatusData.getDeviceToken() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, pairingStatusData.getDeviceToken());
+      }
       composite.endStructure(descriptor);
    }
 }

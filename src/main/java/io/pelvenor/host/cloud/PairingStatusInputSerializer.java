@@ -1,18 +1,19 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializer for CloudPairingClient$PairingStatusInput with one required string element, "code" at
+ * Serializer for CloudPairingClient.PairingStatusInput with one required string element, "code" at
  * index 0.
  */
 public final class PairingStatusInputSerializer implements GeneratedSerializer {
@@ -63,8 +64,11 @@ public final class PairingStatusInputSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(descriptor);
-      // The mask stays 0 and code stays null when no "code" key was present.
-      return new CloudPairingClient$PairingStatusInput(mask, code, null);
+      // The mask stays 0 and code stays null when no "code" key was present, which fails below.
+      if ((mask & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+      }
+      return new CloudPairingClient.PairingStatusInput(code);
    }
 
    static {
@@ -78,12 +82,12 @@ public final class PairingStatusInputSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CloudPairingClient$PairingStatusInput pairingStatusInput = (CloudPairingClient$PairingStatusInput) value;
+      CloudPairingClient.PairingStatusInput pairingStatusInput = (CloudPairingClient.PairingStatusInput) value;
       // A null value throws NullPointerException before anything is written.
       pairingStatusInput.getClass();
       SerialDescriptor descriptor = PairingStatusInputSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      CloudPairingClient$PairingStatusInput.write$Self$common(pairingStatusInput, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, pairingStatusInput.getCode());
       composite.endStructure(descriptor);
    }
 }

@@ -1,18 +1,19 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Serializer for CloudPairingClient$RequestPairingCodeBody with one required string element,
+ * Serializer for CloudPairingClient.RequestPairingCodeBody with one required string element,
  * "deviceType" at index 0.
  */
 public final class RequestPairingCodeBodySerializer implements GeneratedSerializer {
@@ -63,8 +64,11 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
       }
 
       composite.endStructure(descriptor);
-      // The mask stays 0 and deviceType stays null when the key was absent.
-      return new CloudPairingClient$RequestPairingCodeBody(mask, deviceType, null);
+      // The mask stays 0 and deviceType stays null when the key was absent, which fails below.
+      if ((mask & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 1, descriptor);
+      }
+      return new CloudPairingClient.RequestPairingCodeBody(deviceType);
    }
 
    static {
@@ -78,12 +82,12 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CloudPairingClient$RequestPairingCodeBody requestPairingCodeBody = (CloudPairingClient$RequestPairingCodeBody) value;
+      CloudPairingClient.RequestPairingCodeBody requestPairingCodeBody = (CloudPairingClient.RequestPairingCodeBody) value;
       // A null value throws NullPointerException before anything is written.
       requestPairingCodeBody.getClass();
       SerialDescriptor descriptor = RequestPairingCodeBodySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      CloudPairingClient$RequestPairingCodeBody.write$Self$common(requestPairingCodeBody, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, requestPairingCodeBody.getDeviceType());
       composite.endStructure(descriptor);
    }
 }

@@ -1,45 +1,45 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.gd1;
-import unnamed.h50;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for CloudPairingClient.RequestPairingCodeData with a single element, "code", at index
  * 0. INSTANCE is the only instance created here.
  */
-public final class RequestPairingCodeDataSerializer implements h50 {
+public final class RequestPairingCodeDataSerializer implements GeneratedSerializer {
 
     public static final RequestPairingCodeDataSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The instance is created before the descriptor because the descriptor is built with a
         // reference to it.
         RequestPairingCodeDataSerializer requestPairingCodeDataSerializer = new RequestPairingCodeDataSerializer();
         INSTANCE = requestPairingCodeDataSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.cloud.CloudPairingClient.RequestPairingCodeData", requestPairingCodeDataSerializer, 1);
-        dw0Var.k("code", true);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.RequestPairingCodeData", requestPairingCodeDataSerializer, 1);
+        dw0Var.addElement("code", true);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
-        return new kg0[]{lp.p(gd1.a)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{lp.p(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+    public final Object deserialize(Decoder upVar) {
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         String str = null;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
@@ -47,7 +47,7 @@ public final class RequestPairingCodeDataSerializer implements h50 {
         int i = 0;
         // The sequential path reads element 0 once and marks it present without looking for keys.
         if (decodeSequentially) {
-            str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, gd1.a, null);
+            str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, null);
             i = 1;
         } else {
             while (z) {
@@ -61,27 +61,29 @@ public final class RequestPairingCodeDataSerializer implements h50 {
                         ea.b(decodeElementIndex);
                         return null;
                     }
-                    str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, gd1.a, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, str);
                     i = 1;
                 }
             }
         }
         beginStructure.endStructure(o81Var);
         // Mask 1 means "code" was read. With no elements the mask is 0 and str stays null.
-        return new CloudPairingClient.RequestPairingCodeData(i, str, null);
+        return new CloudPairingClient.RequestPairingCodeData(str);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         CloudPairingClient.RequestPairingCodeData requestPairingCodeData = (CloudPairingClient.RequestPairingCodeData) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        CloudPairingClient.RequestPairingCodeData.write$Self$common(requestPairingCodeData, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || requestPairingCodeData.getCode() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, requestPairingCodeData.getCode());
+        }
         beginStructure.endStructure(o81Var);
     }
 }

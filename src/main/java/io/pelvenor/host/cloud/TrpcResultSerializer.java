@@ -1,19 +1,18 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.DeviceSelfInfoSerializer;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.lp;
 
 /**
- * Serializer for CloudDeviceClient$TrpcResult with one element, "data" at index 0. It holds a
+ * Serializer for CloudDeviceClient.TrpcResult with one element, "data" at index 0. It holds a
  * DeviceSelfInfo, is nullable and is added as optional.
  */
 public final class TrpcResultSerializer implements GeneratedSerializer {
@@ -27,7 +26,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{lp.p(DeviceSelfInfoSerializer.INSTANCE)};
+      return new KSerializer[]{lp.p(DeviceSelfInfo.Companion.serializer())};
    }
 
    @Override
@@ -37,7 +36,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       DeviceSelfInfo deviceSelfInfo;
       if (composite.decodeSequentially()) {
-         deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfoSerializer.INSTANCE, null);
+         deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfo.Companion.serializer(), null);
          // With a single element the mask is either 0 or 1, so it is assigned rather than OR-ed.
          mask = 1;
       } else {
@@ -57,7 +56,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
                   return null;
                }
 
-               deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfoSerializer.INSTANCE, deviceSelfInfo);
+               deviceSelfInfo = (DeviceSelfInfo) composite.decodeNullableSerializableElement(descriptor, 0, DeviceSelfInfo.Companion.serializer(), deviceSelfInfo);
                mask = 1;
             }
          }
@@ -65,7 +64,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
 
       composite.endStructure(descriptor);
       // The mask stays 0 when the "data" key is absent. An explicit null sets it to 1.
-      return new CloudDeviceClient$TrpcResult(mask, deviceSelfInfo, null);
+      return new CloudDeviceClient.TrpcResult(deviceSelfInfo);
    }
 
    static {
@@ -79,11 +78,13 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CloudDeviceClient$TrpcResult trpcResult = (CloudDeviceClient$TrpcResult) value;
+      CloudDeviceClient.TrpcResult trpcResult = (CloudDeviceClient.TrpcResult) value;
       trpcResult.getClass();
       SerialDescriptor descriptor = TrpcResultSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      CloudDeviceClient$TrpcResult.write$Self$common(trpcResult, composite, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || trpcResult.getData() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, DeviceSelfInfo.Companion.serializer(), trpcResult.getData());
+      }
       composite.endStructure(descriptor);
    }
 }

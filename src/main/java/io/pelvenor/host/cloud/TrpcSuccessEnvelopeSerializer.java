@@ -1,18 +1,18 @@
 package io.pelvenor.host.cloud;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.lp;
 
 /**
- * Serializer for CloudDeviceClient$TrpcSuccessEnvelope with one optional, nullable "result"
+ * Serializer for CloudDeviceClient.TrpcSuccessEnvelope with one optional, nullable "result"
  * element that wraps a TrpcResult. A full reply therefore nests as result.data.
  */
 public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer {
@@ -34,9 +34,9 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
       int mask;
       SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      CloudDeviceClient$TrpcResult trpcResult;
+      CloudDeviceClient.TrpcResult trpcResult;
       if (composite.decodeSequentially()) {
-         trpcResult = (CloudDeviceClient$TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
+         trpcResult = (CloudDeviceClient.TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
          // The single element means the mask is 1 exactly when "result" was read.
          mask = 1;
       } else {
@@ -56,7 +56,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
                   return null;
                }
 
-               trpcResult = (CloudDeviceClient$TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcResult);
+               trpcResult = (CloudDeviceClient.TrpcResult) composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcResult);
                mask = 1;
             }
          }
@@ -65,7 +65,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
       composite.endStructure(descriptor);
       // The mask is 0 for a missing "result" key and 1 for a present one, including an explicit
       // null.
-      return new CloudDeviceClient$TrpcSuccessEnvelope(mask, trpcResult, null);
+      return new CloudDeviceClient.TrpcSuccessEnvelope(trpcResult);
    }
 
    static {
@@ -79,11 +79,13 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CloudDeviceClient$TrpcSuccessEnvelope trpcSuccessEnvelope = (CloudDeviceClient$TrpcSuccessEnvelope) value;
+      CloudDeviceClient.TrpcSuccessEnvelope trpcSuccessEnvelope = (CloudDeviceClient.TrpcSuccessEnvelope) value;
       trpcSuccessEnvelope.getClass();
       SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      CloudDeviceClient$TrpcSuccessEnvelope.write$Self$common(trpcSuccessEnvelope, composite, descriptor);
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || trpcSuccessEnvelope.getResult() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
+      }
       composite.endStructure(descriptor);
    }
 }

@@ -1,44 +1,44 @@
 package io.pelvenor.host.devicesync;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ReportCapEnvelope, whose only element, "result", at index 0, holds a
  * ReportCapResult decoded by ReportCapResultSerializer.INSTANCE.
  */
-public final class ReportCapEnvelopeSerializer implements h50 {
+public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
 
     public static final ReportCapEnvelopeSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // INSTANCE is assigned before the descriptor is built, so both refer to the same object.
         ReportCapEnvelopeSerializer reportCapEnvelopeSerializer = new ReportCapEnvelopeSerializer();
         INSTANCE = reportCapEnvelopeSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
-        dw0Var.k("result", true);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
+        dw0Var.addElement("result", true);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
-        return new kg0[]{lp.p(ReportCapResultSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{lp.p(ReportCapResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
+    public final Object deserialize(Decoder upVar) {
         ReportCapResult reportCapResult;
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         // mask of the elements that were present
@@ -68,20 +68,22 @@ public final class ReportCapEnvelopeSerializer implements h50 {
         }
         beginStructure.endStructure(o81Var);
         // The mask is 1 once "result" was read, otherwise 0 with a null result.
-        return new ReportCapEnvelope(i, reportCapResult, null);
+        return new ReportCapEnvelope(reportCapResult);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        ReportCapEnvelope.write$Self$common(reportCapEnvelope, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
+        }
         beginStructure.endStructure(o81Var);
     }
 }

@@ -1,45 +1,45 @@
 package io.pelvenor.host.devicesync;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for ReportCapResult with one element, "data", at index 0, decoded by
  * ReportCapabilitiesDataSerializer.INSTANCE.
  */
-public final class ReportCapResultSerializer implements h50 {
+public final class ReportCapResultSerializer implements GeneratedSerializer {
 
     public static final ReportCapResultSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReportCapResultSerializer reportCapResultSerializer = new ReportCapResultSerializer();
         INSTANCE = reportCapResultSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
-        dw0Var.k("data", true);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
+        dw0Var.addElement("data", true);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 0 uses the ReportCapabilitiesData serializer, wrapped by lp.p, matching the
         // nullable element call used to decode "data" below.
-        return new kg0[]{lp.p(ReportCapabilitiesDataSerializer.INSTANCE)};
+        return new KSerializer[]{lp.p(ReportCapabilitiesDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
+    public final Object deserialize(Decoder upVar) {
         ReportCapabilitiesData reportCapabilitiesData;
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         // mask of the elements that were present
@@ -68,20 +68,22 @@ public final class ReportCapResultSerializer implements h50 {
         }
         beginStructure.endStructure(o81Var);
         // An empty object yields mask 0 and null data. One read gives mask 1.
-        return new ReportCapResult(i, reportCapabilitiesData, null);
+        return new ReportCapResult(reportCapabilitiesData);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         ReportCapResult reportCapResult = (ReportCapResult) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        ReportCapResult.write$Self$common(reportCapResult, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
+        }
         beginStructure.endStructure(o81Var);
     }
 }

@@ -1,47 +1,48 @@
 package io.pelvenor.host.devicesync;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.s70;
-import unnamed.up;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for ReportCapabilitiesData: a single int element, "recorded", at index 0, registered
  * with false where the other serializers here pass true.
  */
-public final class ReportCapabilitiesDataSerializer implements h50 {
+public final class ReportCapabilitiesDataSerializer implements GeneratedSerializer {
 
     public static final ReportCapabilitiesDataSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ReportCapabilitiesDataSerializer reportCapabilitiesDataSerializer = new ReportCapabilitiesDataSerializer();
         INSTANCE = reportCapabilitiesDataSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
-        dw0Var.k("recorded", false);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
+        dw0Var.addElement("recorded", false);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
-        return new kg0[]{s70.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+    public final Object deserialize(Decoder upVar) {
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         // mask of the elements that were present
         int i = 0;
-        // i2 defaults to 0, so a missing "recorded" decodes as 0 with mask 0.
+        // i2 starts at 0; a missing "recorded" leaves mask 0, which fails the required check.
         int i2 = 0;
         if (decodeSequentially) {
             // Read as a plain int rather than through the nullable element call, so no null value
@@ -65,20 +66,23 @@ public final class ReportCapabilitiesDataSerializer implements h50 {
             }
         }
         beginStructure.endStructure(o81Var);
-        return new ReportCapabilitiesData(i, i2, null);
+        if ((i & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(i, 1, o81Var);
+        }
+        return new ReportCapabilitiesData(i2);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        ReportCapabilitiesData.write$Self$common(reportCapabilitiesData, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        beginStructure.encodeIntElement(o81Var, 0, reportCapabilitiesData.getRecorded());
         beginStructure.endStructure(o81Var);
     }
 }

@@ -2,55 +2,58 @@ package io.pelvenor.host.devicesync;
 
 import java.util.List;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.ht;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.rj0;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for the devicesync TrpcResult, whose one element, "data", at index 0, is a List.
  */
-public final class TrpcResultSerializer implements h50 {
+public final class TrpcResultSerializer implements GeneratedSerializer {
 
     public static final TrpcResultSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
+    /** Child serializer table: slot 0 is the serializer of the data list, built on first use. */
+    private static final Lazy[] childTable = {LazyKt.lazy(new TrpcResultSerializerProvider())};
 
     static {
         TrpcResultSerializer trpcResultSerializer = new TrpcResultSerializer();
         INSTANCE = trpcResultSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
-        dw0Var.k("data", true);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
+        dw0Var.addElement("data", true);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
-        // The element serializer comes from TrpcResult.$childSerializers, the same table
+    public final KSerializer[] childSerializers() {
+        // The element serializer comes from childTable, the same table
         // deserialize reads, so the two stay in step.
-        return new kg0[]{lp.p((kg0) TrpcResult.$childSerializers[0].getValue())};
+        return new KSerializer[]{lp.p((KSerializer) childTable[0].getValue())};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+    public final Object deserialize(Decoder upVar) {
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         // The table is fetched once per call, but getValue on slot 0 is repeated at each decode.
-        rj0[] rj0VarArr = TrpcResult.$childSerializers;
+        Lazy[] rj0VarArr = childTable;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
         boolean z = true;
         // mask of the elements that were present
         int i = 0;
         if (decodeSequentially) {
-            list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) rj0VarArr[0].getValue(), null);
+            list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), null);
             i = 1;
         } else {
             while (z) {
@@ -63,27 +66,29 @@ public final class TrpcResultSerializer implements h50 {
                         return null;
                     }
                     // list is passed back in, and a later "data" key replaces it.
-                    list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (ht) rj0VarArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), list);
                     i = 1;
                 }
             }
         }
         beginStructure.endStructure(o81Var);
         // Mask 1 means "data" was read. Otherwise list is null and the mask is 0.
-        return new TrpcResult(i, list, null);
+        return new TrpcResult(list);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         TrpcResult trpcResult = (TrpcResult) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        TrpcResult.write$Self$common(trpcResult, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
+        }
         beginStructure.endStructure(o81Var);
     }
 }

@@ -1,13 +1,15 @@
 package io.pelvenor.host.devicesync;
 
-import unnamed.f30;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * Supplies TrpcResult's child serializer table each time invoke is called.
+ * Supplies the serializer of TrpcResult's data list, slot 0 of its child serializer table, each
+ * time invoke is called.
  */
-public final class TrpcResultSerializerProvider implements f30 {
-    @Override // unnamed.f30
+public final class TrpcResultSerializerProvider implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return TrpcResult.childSerializers();
+        return BuiltinSerializersKt.ListSerializer(RemoteDeviceSession.Companion.serializer());
     }
 }

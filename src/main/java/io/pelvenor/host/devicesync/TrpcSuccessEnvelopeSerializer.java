@@ -1,44 +1,44 @@
 package io.pelvenor.host.devicesync;
 
-import unnamed.dw0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ea;
-import unnamed.h50;
-import unnamed.jl;
-import unnamed.kg0;
-import unnamed.kl;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.lp;
-import unnamed.o81;
-import unnamed.qx;
-import unnamed.up;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for TrpcSuccessEnvelope, wrapping one element, "result", at index 0, decoded by
  * TrpcResultSerializer.INSTANCE.
  */
-public final class TrpcSuccessEnvelopeSerializer implements h50 {
+public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer {
 
     public static final TrpcSuccessEnvelopeSerializer INSTANCE;
-    private static final o81 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The descriptor is built with INSTANCE itself, so the instance is created first.
         TrpcSuccessEnvelopeSerializer trpcSuccessEnvelopeSerializer = new TrpcSuccessEnvelopeSerializer();
         INSTANCE = trpcSuccessEnvelopeSerializer;
-        dw0 dw0Var = new dw0("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
-        dw0Var.k("result", true);
+        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
+        dw0Var.addElement("result", true);
         descriptor = dw0Var;
     }
 
     @Override
-    public final kg0[] childSerializers() {
-        return new kg0[]{lp.p(TrpcResultSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{lp.p(TrpcResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(up upVar) {
+    public final Object deserialize(Decoder upVar) {
         TrpcResult trpcResult;
-        o81 o81Var = descriptor;
-        jl beginStructure = upVar.beginStructure(o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean z = true;
         // mask of the elements that were present
@@ -69,20 +69,22 @@ public final class TrpcSuccessEnvelopeSerializer implements h50 {
         }
         beginStructure.endStructure(o81Var);
         // A missing "result" gives mask 0 and a null result.
-        return new TrpcSuccessEnvelope(i, trpcResult, null);
+        return new TrpcSuccessEnvelope(trpcResult);
     }
 
     @Override
-    public final o81 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(qx qxVar, Object obj) {
+    public final void serialize(Encoder qxVar, Object obj) {
         TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) obj;
-        o81 o81Var = descriptor;
-        kl beginStructure = qxVar.beginStructure(o81Var);
-        TrpcSuccessEnvelope.write$Self$common(trpcSuccessEnvelope, beginStructure, o81Var);
+        SerialDescriptor o81Var = descriptor;
+        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcSuccessEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
+        }
         beginStructure.endStructure(o81Var);
     }
 }

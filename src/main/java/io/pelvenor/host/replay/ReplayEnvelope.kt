@@ -1,7 +1,7 @@
 package io.pelvenor.host.replay
 
 import kotlinx.serialization.Serializable
-import unnamed.kb0
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Envelope wrapped around each replayed procedure input.
@@ -16,7 +16,7 @@ public data class ReplayEnvelope(
     val hostDeviceSid: String,
     val term: Long,
     val procedure: String,
-    val input: kb0,
+    val input: JsonElement,
     val originatedAt: String,
     val assertedTerm: Long? = null,
     val epochId: String? = null,

@@ -1,21 +1,22 @@
 package io.pelvenor.host.replay;
 
-import unnamed.BooleanSerializer;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
- * Reads and writes KtorReplayUploader.ReplayMutationOutput as four elements, applied, duplicate,
+ * Reads and writes ReplayMutationOutput as four elements, applied, duplicate,
  * renumberedTo and rejectedReason, at indices 0 to 3 in that order.
  */
 public final class ReplayMutationOutputSerializer implements GeneratedSerializer {
@@ -40,10 +41,10 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
          composite.endStructure(desc);
          // 15 is 0b1111, meaning all four field bits are set because sequential mode read every
          // field.
-         return new KtorReplayUploader.ReplayMutationOutput(15, applied, duplicate, renumberedTo, rejectedReason, null);
+         return new ReplayMutationOutput(applied, duplicate, renumberedTo, rejectedReason);
       } else {
          // Fields missing from keyed input keep these starting values and their bits stay clear,
-         // so applied falls back to false.
+         // so a missing applied fails the required check below.
          boolean applied = false;
          Boolean duplicate = null;
          Integer renumberedTo = null;
@@ -84,15 +85,29 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
          }
 
          composite.endStructure(desc);
-         return new KtorReplayUploader.ReplayMutationOutput(seen, applied, duplicate, renumberedTo, rejectedReason, null);
+         if ((seen & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+         }
+         return new ReplayMutationOutput(applied, duplicate, renumberedTo, rejectedReason);
       }
    }
 
    public void serialize(Encoder encoder, Object value) {
-      KtorReplayUploader.ReplayMutationOutput self = (KtorReplayUploader.ReplayMutationOutput)value;
+      ReplayMutationOutput self = (ReplayMutationOutput)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      KtorReplayUploader.ReplayMutationOutput.write$Self$common(self, output, desc);
+      output.encodeBooleanElement(desc, 0, self.getApplied());
+      // The optional elements are left out when null, their default, unless the format encodes
+      // defaults.
+      if (output.shouldEncodeElementDefault(desc, 1) || self.getDuplicate() != null) {
+         output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, self.getDuplicate());
+      }
+      if (output.shouldEncodeElementDefault(desc, 2) || self.getRenumberedTo() != null) {
+         output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.getRenumberedTo());
+      }
+      if (output.shouldEncodeElementDefault(desc, 3) || self.getRejectedReason() != null) {
+         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.getRejectedReason());
+      }
       output.endStructure(desc);
    }
 
@@ -106,7 +121,7 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
       INSTANCE = serializer;
       // INSTANCE is assigned first because the descriptor takes it as an argument. The count 4
       // must match the addElement calls below.
-      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.KtorReplayUploader.ReplayMutationOutput", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.ReplayMutationOutput", INSTANCE, 4);
       // The flag marks an element optional, and only applied is required. The order of these calls
       // fixes the indices used in deserialize and childSerializers.
       desc.addElement("applied", false);

@@ -1,18 +1,18 @@
 package io.pelvenor.host.replay;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 
 /**
- * Handles KtorReplayUploader.TrpcResult. Its single element, data, is a nullable
+ * Handles TrpcResult. Its single element, data, is a nullable
  * ReplayMutationOutput handed off to ReplayMutationOutputSerializer.
  */
 public final class TrpcResultSerializer implements GeneratedSerializer {
@@ -27,13 +27,13 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KtorReplayUploader.ReplayMutationOutput data;
+      ReplayMutationOutput data;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
          // Sequential mode reads data at index 0 directly. A null value is accepted and bit 0 is
          // still set.
-         data = (KtorReplayUploader.ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, null);
+         data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, null);
          seen = 1;
       } else {
          data = null;
@@ -49,7 +49,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
             case 0:
                // If data appears twice, the first result is passed as the old value for the second
                // read.
-               data = (KtorReplayUploader.ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, data);
+               data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, data);
                seen |= 1;
                break;
             default:
@@ -60,14 +60,16 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new KtorReplayUploader.TrpcResult(seen, data, null);
+      return new TrpcResult(data);
    }
 
    public void serialize(Encoder encoder, Object value) {
-      KtorReplayUploader.TrpcResult self = (KtorReplayUploader.TrpcResult)value;
+      TrpcResult self = (TrpcResult)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      KtorReplayUploader.TrpcResult.write$Self$common(self, output, desc);
+      if (output.shouldEncodeElementDefault(desc, 0) || self.getData() != null) {
+         output.encodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, self.getData());
+      }
       output.endStructure(desc);
    }
 
@@ -80,7 +82,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    static {
       TrpcResultSerializer serializer = new TrpcResultSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.KtorReplayUploader.TrpcResult", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.TrpcResult", INSTANCE, 1);
       // data is optional. When the key is missing, the local stays null and bit 0 stays clear.
       desc.addElement("data", true);
       descriptor = desc;

@@ -1,14 +1,14 @@
 package io.pelvenor.host.replay;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
 
 /**
@@ -27,12 +27,12 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      KtorReplayUploader.TrpcResult result;
+      TrpcResult result;
       // bit i is set once field i has been read
       int seen;
       // Sequential mode reads the single element at index 0, so seen becomes 1.
       if (composite.decodeSequentially()) {
-         result = (KtorReplayUploader.TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, null);
+         result = (TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, null);
          seen = 1;
       } else {
          result = null;
@@ -47,7 +47,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
                break;
             case 0:
                // A repeated result key hands the earlier value to the decoder as the old value.
-               result = (KtorReplayUploader.TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, result);
+               result = (TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, result);
                seen |= 1;
                break;
             default:
@@ -59,14 +59,16 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
 
       composite.endStructure(desc);
       // seen is 0 when result was absent and 1 when it was read, even when it was read as null.
-      return new KtorReplayUploader.TrpcSuccessEnvelope(seen, result, null);
+      return new TrpcSuccessEnvelope(result);
    }
 
    public void serialize(Encoder encoder, Object value) {
-      KtorReplayUploader.TrpcSuccessEnvelope self = (KtorReplayUploader.TrpcSuccessEnvelope)value;
+      TrpcSuccessEnvelope self = (TrpcSuccessEnvelope)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      KtorReplayUploader.TrpcSuccessEnvelope.write$Self$common(self, output, desc);
+      if (output.shouldEncodeElementDefault(desc, 0) || self.getResult() != null) {
+         output.encodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, self.getResult());
+      }
       output.endStructure(desc);
    }
 
@@ -77,7 +79,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    static {
       TrpcSuccessEnvelopeSerializer serializer = new TrpcSuccessEnvelopeSerializer();
       INSTANCE = serializer;
-      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.KtorReplayUploader.TrpcSuccessEnvelope", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.TrpcSuccessEnvelope", INSTANCE, 1);
       // result is optional. Input without the key reaches the constructor as null with bit 0
       // clear.
       desc.addElement("result", true);

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every property lacks a default, so decoding fails if any field is missing.
  */
 @Serializable
-internal data class SnapshotQueue(
+data class SnapshotQueue(
     val id: String,
     val name: String,
     val slug: String,

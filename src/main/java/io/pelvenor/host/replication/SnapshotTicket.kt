@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only calledByDeviceSessionId may be absent when decoded; it then becomes null.
  */
 @Serializable
-internal data class SnapshotTicket(
+data class SnapshotTicket(
     val id: String,
     val queueId: String,
     val number: Long,

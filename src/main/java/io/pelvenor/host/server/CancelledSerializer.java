@@ -1,15 +1,16 @@
 package io.pelvenor.host.server;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueEventPayload.Cancelled under the serial name "cancelled" with one required
@@ -34,8 +35,8 @@ public final class CancelledSerializer implements GeneratedSerializer {
          ticketId = composite.decodeStringElement(desc, 0);
          seen = 1;
       } else {
-         // On the keyed path, input without ticketId leaves it null and seen at 0 when the
-         // constructor is called.
+         // On the keyed path, input without ticketId leaves it null and seen at 0, which fails the
+         // required check below.
          ticketId = null;
          seen = 0;
          boolean reading = true;
@@ -59,14 +60,17 @@ public final class CancelledSerializer implements GeneratedSerializer {
 
       // Both paths end here, closing the structure that beginStructure opened.
       composite.endStructure(desc);
-      return new QueueEventPayload.Cancelled(seen, ticketId, null);
+      if ((seen & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+      }
+      return new QueueEventPayload.Cancelled(ticketId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Cancelled self = (QueueEventPayload.Cancelled)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueEventPayload.Cancelled.write$Self$common(self, output, desc);
+      output.encodeStringElement(desc, 0, self.getTicketId());
       output.endStructure(desc);
    }
 

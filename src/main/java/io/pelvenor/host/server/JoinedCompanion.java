@@ -1,6 +1,6 @@
 package io.pelvenor.host.server;
 
-import unnamed.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class JoinedCompanion {
    /**

@@ -1,15 +1,16 @@
 package io.pelvenor.host.server;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueEventPayload.Joined under the serial name "joined" with one required string,
@@ -58,14 +59,17 @@ public final class JoinedSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new QueueEventPayload.Joined(seen, ticketId, null);
+      if ((seen & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+      }
+      return new QueueEventPayload.Joined(ticketId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Joined self = (QueueEventPayload.Joined)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueEventPayload.Joined.write$Self$common(self, output, desc);
+      output.encodeStringElement(desc, 0, self.getTicketId());
       output.endStructure(desc);
    }
 

@@ -1,15 +1,16 @@
 package io.pelvenor.host.server;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueErrorEvent under the serial name "queue:error" with two string elements, event
@@ -37,8 +38,8 @@ public final class QueueErrorEventSerializer implements GeneratedSerializer {
          // 3 is 0b11, meaning both event and message were read.
          seen = 3;
       } else {
-         // Both strings start as null. A field missing from keyed input reaches the constructor as
-         // null with its bit clear.
+         // Both strings start as null. A field missing from keyed input keeps its bit clear: event
+         // then takes its default and a missing message fails the required check.
          event = null;
          message = null;
          seen = 0;
@@ -66,14 +67,21 @@ public final class QueueErrorEventSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new QueueErrorEvent(seen, event, message, null);
+      if ((seen & 2) != 2) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, desc);
+      }
+      return new QueueErrorEvent((seen & 1) == 0 ? "queue:error" : event, message);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueErrorEvent self = (QueueErrorEvent)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueErrorEvent.write$Self$common(self, output, desc);
+      // event is left out when it holds its default, unless the format encodes defaults.
+      if (output.shouldEncodeElementDefault(desc, 0) || !"queue:error".equals(self.getEvent())) {
+         output.encodeStringElement(desc, 0, self.getEvent());
+      }
+      output.encodeStringElement(desc, 1, self.getMessage());
       output.endStructure(desc);
    }
 

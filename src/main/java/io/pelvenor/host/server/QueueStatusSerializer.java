@@ -1,15 +1,16 @@
 package io.pelvenor.host.server;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueEventPayload.QueueStatus under the serial name "queue:status" with two required
@@ -38,7 +39,7 @@ public final class QueueStatusSerializer implements GeneratedSerializer {
          seen = 3;
       } else {
          // On the keyed path, a missing queueId or status stays null, and its bit in seen stays
-         // clear for the constructor.
+         // clear for the required check.
          queueId = null;
          status = null;
          seen = 0;
@@ -66,14 +67,18 @@ public final class QueueStatusSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new QueueEventPayload.QueueStatus(seen, queueId, status, null);
+      if ((seen & 3) != 3) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+      }
+      return new QueueEventPayload.QueueStatus(queueId, status);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.QueueStatus self = (QueueEventPayload.QueueStatus)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueEventPayload.QueueStatus.write$Self$common(self, output, desc);
+      output.encodeStringElement(desc, 0, self.getQueueId());
+      output.encodeStringElement(desc, 1, self.getStatus());
       output.endStructure(desc);
    }
 

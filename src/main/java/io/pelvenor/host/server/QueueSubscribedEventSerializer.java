@@ -1,15 +1,16 @@
 package io.pelvenor.host.server;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueSubscribedEvent under the serial name "queue:subscribed" with string elements
@@ -66,14 +67,21 @@ public final class QueueSubscribedEventSerializer implements GeneratedSerializer
       }
 
       composite.endStructure(desc);
-      return new QueueSubscribedEvent(seen, event, queueId, null);
+      if ((seen & 2) != 2) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, desc);
+      }
+      return new QueueSubscribedEvent((seen & 1) == 0 ? "queue:subscribed" : event, queueId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueSubscribedEvent self = (QueueSubscribedEvent)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueSubscribedEvent.write$Self$common(self, output, desc);
+      // event is left out when it holds its default, unless the format encodes defaults.
+      if (output.shouldEncodeElementDefault(desc, 0) || !"queue:subscribed".equals(self.getEvent())) {
+         output.encodeStringElement(desc, 0, self.getEvent());
+      }
+      output.encodeStringElement(desc, 1, self.getQueueId());
       output.endStructure(desc);
    }
 

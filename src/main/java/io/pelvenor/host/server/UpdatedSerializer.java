@@ -2,16 +2,16 @@ package io.pelvenor.host.server;
 
 import io.pelvenor.host.procedures.TicketDto;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.GeneratedSerializer;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerializationErrors;
-import unnamed.TicketDtoSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializes QueueEventPayload.Updated under the serial name "updated" with one required element,
@@ -35,7 +35,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
       if (composite.decodeSequentially()) {
          // This uses the non-nullable decode, unlike the nullable fields in the replay
          // serializers, so ticket is read as a full TicketDto.
-         ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDtoSerializer.INSTANCE, null);
+         ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), null);
          seen = 1;
       } else {
          // If the keyed input has no ticket, it stays null and bit 0 stays clear.
@@ -52,7 +52,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
             case 0:
                // A repeated ticket key passes the earlier TicketDto to the decoder as the old
                // value.
-               ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDtoSerializer.INSTANCE, ticket);
+               ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), ticket);
                seen |= 1;
                break;
             default:
@@ -63,20 +63,23 @@ public final class UpdatedSerializer implements GeneratedSerializer {
       }
 
       composite.endStructure(desc);
-      return new QueueEventPayload.Updated(seen, ticket, null);
+      if ((seen & 1) != 1) {
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+      }
+      return new QueueEventPayload.Updated(ticket);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Updated self = (QueueEventPayload.Updated)value;
       SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      QueueEventPayload.Updated.write$Self$common(self, output, desc);
+      output.encodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), self.getTicket());
       output.endStructure(desc);
    }
 
    public KSerializer[] childSerializers() {
       // There is no nullable wrapper here, which matches the non-nullable decode used for ticket.
-      return new KSerializer[]{TicketDtoSerializer.INSTANCE};
+      return new KSerializer[]{TicketDto.Companion.serializer()};
    }
 
    static {

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's WebViewStartUpResult.
+package androidx.webkit;
+
+public final class WebViewStartUpResult {
+}

@@ -1,0 +1,10 @@
+// Stands in for ktor server's IgnoreTrailingSlash plugin helpers (ktor server is not a dependency).
+package io.ktor.server.routing;
+
+import io.ktor.server.application.PluginBuilder;
+
+public final class IgnoreTrailingSlashKt {
+    public static Object a(PluginBuilder builder) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for ktor server's RoutingPathSegment (ktor server is not a dependency).
+package io.ktor.server.routing;
+
+public class RoutingPathSegment {
+}

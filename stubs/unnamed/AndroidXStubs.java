@@ -1,0 +1,49 @@
+// Stands in for AndroidX internals the fragments name: arch-core's iterable map entries, AppCompat's menu item wrapper and core's task helpers.
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.MenuItem;
+
+import java.util.Iterator;
+
+class t61 {
+}
+
+class s61 implements Iterator {
+    s61(t61 start, t61 end, int unused) {
+    }
+
+    @Override
+    public boolean hasNext() {
+        return false;
+    }
+
+    @Override
+    public Object next() {
+        return null;
+    }
+}
+
+class MenuItemWrapper {
+    MenuItem wrap(MenuItem item) {
+        return null;
+    }
+}
+
+class TaskQueue {
+    void scheduleNext() {
+    }
+}
+
+class Payload {
+}
+
+class CallbackHost {
+    void deliver(Payload payload) {
+    }
+}
+
+class TypefaceHolder {
+    void applyTypeface(Typeface typeface) {
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for AndroidX's WindowInsetsControllerCompat: kind 0 sets the decor view's flags, kind 1 drives the platform controller.
+package unnamed;
+
+import android.view.View;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class SystemBarsController {
+    public final int kind;
+    /** Kind 0: the SoftKeyboardControl; kind 1: the window's WindowInsetsController. */
+    public final Object target;
+    private final Window window;
+
+    public SystemBarsController(Window window, SoftKeyboardControl keyboardControl, int kind) {
+        this.kind = kind;
+        this.window = window;
+        this.target = kind == 0 ? keyboardControl : window.getInsetsController();
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public final void addSystemUiFlag(int flag) {
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | flag);
+    }
+
+    /** Hidden bars show transiently on a swipe. */
+    public final void applyBehavior() {
+        if (kind == 0) {
+            // Clears IMMERSIVE (0x800) and sets IMMERSIVE_STICKY (0x1000).
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x800 | 0x1000);
+        } else {
+            ((WindowInsetsController) target).setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        }
+    }
+}
