@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowWebView;
 import unnamed.DisplayChromeClient;
 import unnamed.DisplayWebViewClient;
 import unnamed.RenderProcessClient;
-import unnamed.UpdateService;
+import unnamed.UpdateOffers;
 import unnamed.c9;
 
 /** Jobs 1-9: MainActivity started by Robolectric, BootReceiver sent its broadcast. */
@@ -59,7 +59,7 @@ public class DisplayJobsTest {
 
     @After
     public void tearDown() {
-        UpdateService.setOfferForTest(null);
+        UpdateOffers.offer(null);
         Thread.setDefaultUncaughtExceptionHandler(original);
     }
 
@@ -171,7 +171,7 @@ public class DisplayJobsTest {
     @Test
     public void job8_startsTheImmediateUpdateAndGetsItsResult() {
         PendingIntent flow = PendingIntent.getActivity(app(), 0, new Intent("update-flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateService.setOfferForTest(new c9(2, flow));
+        UpdateOffers.offer(new c9(2, flow));
         MainActivity activity = start().get();
         org.robolectric.shadows.ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         assertEquals(flow.getIntentSender(), request.intentSender);

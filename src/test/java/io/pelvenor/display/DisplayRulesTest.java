@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 
 import unnamed.TokenState;
-import unnamed.UpdateService;
+import unnamed.UpdateOffers;
 import unnamed.c9;
 
 /** The rules jobs 1-9 rest on: crash relaunch, the token rule, update availability, the display URL. */
@@ -46,7 +46,7 @@ public class DisplayRulesTest {
 
     @After
     public void noUpdateOffer() {
-        UpdateService.setOfferForTest(null);
+        UpdateOffers.offer(null);
     }
 
     /** Schedules a relaunch as a crash does; the alarm's delay, or -1 when none was set. */
@@ -117,16 +117,16 @@ public class DisplayRulesTest {
         controller.pause().resume();
         assertEquals(2, controller.get().resumeController.requestCount);
 
-        UpdateService.setOfferForTest(new c9(2, null));
+        UpdateOffers.offer(new c9(2, null));
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());
         assertTrue(logged("in-app update: update available but IMMEDIATE not allowed — no-op"));
 
-        UpdateService.setOfferForTest(new c9(0, null));
+        UpdateOffers.offer(new c9(0, null));
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(logged("in-app update: availability=0 — treating as no-op (sideload?)"));
 
         PendingIntent flow = PendingIntent.getActivity(app(), 0, new Intent("update-flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateService.setOfferForTest(new c9(3, flow));
+        UpdateOffers.offer(new c9(3, flow));
         assertNotNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());
         assertTrue(logged("in-app update: resuming in-progress IMMEDIATE update"));
     }
