@@ -63,6 +63,6 @@ class Support {
     }
 
     static boolean areEqual(Object first, Object second) {
-        return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
