@@ -137,9 +137,9 @@ public final class MainActivity extends BaseActivity {
         // every call target one PendingIntent.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1140850688);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // Type 3 is ELAPSED_REALTIME, on the same clock as now. set() may deliver late on
-        // newer platforms.
-        alarmManager.set(3, now + delay, pendingIntent);
+        // Type 2 is ELAPSED_REALTIME_WAKEUP, on the same clock as now, so a sleeping device wakes
+        // for the relaunch. set() may deliver late on newer platforms.
+        alarmManager.set(2, now + delay, pendingIntent);
     }
 
     /**
