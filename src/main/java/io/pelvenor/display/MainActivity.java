@@ -378,10 +378,11 @@ public final class MainActivity extends BaseActivity {
 
     public final void loadDisplayPage() {
         final String url = displayUrl;
-        // A blank URL shows a red error message instead of loading anything.
+        // A blank URL shows a red error message instead of loading anything. The page is
+        // unencoded data, so '#' is written %23: a bare one would end the page there.
         if (StringChecks.isBlank(url)) {
             webView.loadData(
-                    "<html><body style=\"display:flex;align-items:center;justify-content:center;height:100vh;margin:0;background:#000;color:#f44;font-family:sans-serif;font-size:24px;\">" +
+                    "<html><body style=\"display:flex;align-items:center;justify-content:center;height:100vh;margin:0;background:%23000;color:%23f44;font-family:sans-serif;font-size:24px;\">" +
                     "DISPLAY_URL not configured in gradle.properties" +
                     "</body></html>",
                     "text/html",

@@ -16,6 +16,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.SystemClock;
 
 import java.time.Duration;
@@ -146,7 +147,9 @@ public class DisplayRulesTest {
         activity.displayUrl = " ";
         activity.loadDisplayPage();
         ShadowWebView.LoadData page = shadowOf(activity.webView).getLastLoadData();
-        assertTrue(page.data.contains("color:#f44") && page.data.contains("DISPLAY_URL not configured"));
+        // Unencoded data is a data URL, where '#' starts the fragment and ends the page.
+        String shown = Uri.decode(page.data.split("#", 2)[0]);
+        assertTrue(shown.contains("color:#f44") && shown.contains("DISPLAY_URL not configured"));
         assertEquals("text/html", page.mimeType);
     }
 }
