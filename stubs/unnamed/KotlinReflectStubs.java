@@ -132,7 +132,7 @@ class ClassDeclaration extends ClassifierDeclaration {
         return false;
     }
 
-    NamedDeclaration companionObject() {
+    NamedDeclaration containingDeclaration() {
         return null;
     }
 
@@ -628,11 +628,11 @@ abstract class n00 extends gl1 {
     n00(pa1 lowerBound, pa1 upperBound) {
     }
 
-    abstract fj0 i0(lj0 attributes);
+    abstract fj0 i0(lj0 refiner);
 
     abstract gl1 k0(boolean nullable);
 
-    abstract gl1 l0(lj0 attributes);
+    abstract gl1 l0(lj0 refiner);
 
     abstract pa1 n0();
 

@@ -917,10 +917,10 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					sb.append("companion object");
 				}
 				DescriptorPrinter.appendSpace(sb);
-				NamedDeclaration companionObjectName = gr.companionObject();
-				if (companionObjectName != null) {
+				NamedDeclaration containingDeclaration = gr.containingDeclaration();
+				if (containingDeclaration != null) {
 					sb.append("of ");
-					Identifier name = companionObjectName.getName();
+					Identifier name = containingDeclaration.getName();
 					name.getClass();
 					sb.append(printer.nameText(name, false));
 				}

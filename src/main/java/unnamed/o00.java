@@ -11,9 +11,9 @@ public final class o00 extends n00 implements gp {
     }
 
     @Override
-    public final fj0 i0(lj0 attributes) {
-        // Attributes are ignored; a copy with the same bounds is returned, and a null bound
-        // throws.
+    public final fj0 i0(lj0 refiner) {
+        // lj0 is not the attributes type (that is sh1, which m0 applies to both bounds): a copy
+        // with the same bounds is returned, and a null bound throws.
         return new o00(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
     }
 
@@ -24,7 +24,7 @@ public final class o00 extends n00 implements gp {
     }
 
     @Override
-    public final gl1 l0(lj0 newAttributes) {
+    public final gl1 l0(lj0 refiner) {
         return new o00(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
     }
 
