@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -63,10 +63,9 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // Any index other than 0, 1 or 2 goes to throwUnknownField instead of being
+                     // Any index other than 0, 1 or 2 throws UnknownFieldException instead of being
                      // skipped.
-                     SerializationErrors.throwUnknownField(index);
-                     return null;
+                     throw new UnknownFieldException(index);
                   }
 
                   label = composite.decodeStringElement(descriptor, 2);

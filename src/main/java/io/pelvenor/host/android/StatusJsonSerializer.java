@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.lp;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -66,9 +66,8 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {
-                     // Any index other than 0, 1 or 2 goes to throwUnknownField.
-                     SerializationErrors.throwUnknownField(index);
-                     return null;
+                     // Any index other than 0, 1 or 2 throws UnknownFieldException.
+                     throw new UnknownFieldException(index);
                   }
 
                   at = composite.decodeStringElement(descriptor, 2);

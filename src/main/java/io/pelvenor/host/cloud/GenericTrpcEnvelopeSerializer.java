@@ -1,7 +1,7 @@
 package io.pelvenor.host.cloud;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -59,8 +59,7 @@ public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer 
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated "result" key overwrites obj, so the last occurrence wins.
                     obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), obj);

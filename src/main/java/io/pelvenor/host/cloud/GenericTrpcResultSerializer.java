@@ -1,7 +1,7 @@
 package io.pelvenor.host.cloud;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -56,8 +56,7 @@ public final class GenericTrpcResultSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // obj is passed back in, so the value decoded so far goes along with a
                     // repeated "data" key.

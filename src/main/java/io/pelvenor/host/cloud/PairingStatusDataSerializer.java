@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.lp;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -60,9 +60,8 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
                flag = false;
             } else if (index != 0) {
                if (index != 1) {
-                  // Any index other than 0 or 1 goes to throwUnknownField.
-                  SerializationErrors.throwUnknownField(index);
-                  return null;
+                  // Any index other than 0 or 1 throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
                deviceToken = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceToken);

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -52,9 +52,8 @@ public final class PairingStatusInputSerializer implements GeneratedSerializer {
                flag = false;
             } else {
                if (index != 0) {
-                  // Any index other than 0 goes to throwUnknownField.
-                  SerializationErrors.throwUnknownField(index);
-                  return null;
+                  // Any index other than 0 throws UnknownFieldException.
+                  throw new UnknownFieldException(index);
                }
 
                code = composite.decodeStringElement(descriptor, 0);

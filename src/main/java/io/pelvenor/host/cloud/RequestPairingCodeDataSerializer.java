@@ -1,7 +1,7 @@
 package io.pelvenor.host.cloud;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -55,11 +55,9 @@ public final class RequestPairingCodeDataSerializer implements GeneratedSerializ
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Any index other than 0 goes to ea.b, and decoding yields null instead of an
-                    // object.
+                    // Any index other than 0 throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, str);
                     i = 1;
