@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer statusSerializer = stringSerializer;
       // "reason" is nullable.
-      KSerializer reasonSerializer = lp.p(stringSerializer);
+      KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       KSerializer atSerializer = stringSerializer;
       return new KSerializer[]{statusSerializer, reasonSerializer, atSerializer};
    }

@@ -7,7 +7,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +36,7 @@ public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer 
     public final KSerializer[] childSerializers() {
         // The result element is handled by a TrpcResult serializer built from the same
         // typeSerializer, so envelope and result always agree on the payload type.
-        return new KSerializer[]{lp.p(CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer))};
     }
 
     @Override

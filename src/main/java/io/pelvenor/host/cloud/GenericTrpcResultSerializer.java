@@ -7,7 +7,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,9 +30,9 @@ public final class GenericTrpcResultSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // The element serializer is typeSerializer itself, passed through lp.p as in the other
-        // serializers here.
-        return new KSerializer[]{lp.p(this.typeSerializer)};
+        // The element serializer is typeSerializer itself, made nullable with getNullable as in the
+        // other serializers here.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(this.typeSerializer)};
     }
 
     @Override

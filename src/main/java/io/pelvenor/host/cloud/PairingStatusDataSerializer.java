@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -31,7 +31,7 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       KSerializer statusSerializer = stringSerializer;
       // "deviceToken" is nullable.
-      KSerializer tokenSerializer = lp.p(stringSerializer);
+      KSerializer tokenSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
       return new KSerializer[]{statusSerializer, tokenSerializer};
    }
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for CloudDeviceClient.TrpcResult with one element, "data" at index 0. It holds a
@@ -26,7 +26,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{lp.p(DeviceSelfInfo.Companion.serializer())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(DeviceSelfInfo.Companion.serializer())};
    }
 
    @Override
