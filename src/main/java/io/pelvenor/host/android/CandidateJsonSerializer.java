@@ -55,10 +55,10 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
          id = null;
          label = null;
          while (flag) {
-            // -1 marks the end of the object. Keys may arrive in any order, and a repeated key
-            // overwrites the earlier value.
+            // DECODE_DONE marks the end of the object. Keys may arrive in any order, and a repeated
+            // key overwrites the earlier value.
             int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else if (index != 0) {
                if (index != 1) {

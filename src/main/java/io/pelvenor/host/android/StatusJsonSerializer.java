@@ -59,9 +59,9 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
          reason = null;
          at = null;
          while (flag) {
-            // -1 ends the loop. A repeated key overwrites the earlier value.
+            // DECODE_DONE ends the loop. A repeated key overwrites the earlier value.
             int index = composite.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else if (index != 0) {
                if (index != 1) {

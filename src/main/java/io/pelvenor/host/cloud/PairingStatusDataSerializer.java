@@ -55,8 +55,8 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
 
          while (flag) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 ends the loop. A repeated key overwrites the earlier value.
-            if (index == -1) {
+            // DECODE_DONE ends the loop. A repeated key overwrites the earlier value.
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else if (index != 0) {
                if (index != 1) {

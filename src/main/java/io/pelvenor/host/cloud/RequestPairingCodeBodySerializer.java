@@ -47,8 +47,8 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
 
          while (flag) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 ends the loop. A repeated "deviceType" key overwrites the earlier value.
-            if (index == -1) {
+            // DECODE_DONE ends the loop. A repeated "deviceType" key overwrites the earlier value.
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else {
                if (index != 0) {

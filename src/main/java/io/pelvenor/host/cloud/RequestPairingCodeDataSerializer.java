@@ -52,7 +52,7 @@ public final class RequestPairingCodeDataSerializer implements GeneratedSerializ
         } else {
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     // Any index other than 0 throws UnknownFieldException.

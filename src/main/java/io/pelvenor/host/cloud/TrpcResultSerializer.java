@@ -45,9 +45,9 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
          mask = 0;
          while (flag) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 ends the loop. A repeated "data" key decodes again, starting from the value read
-            // before it.
-            if (index == -1) {
+            // DECODE_DONE ends the loop. A repeated "data" key decodes again, starting from the
+            // value read before it.
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else {
                if (index != 0) {

@@ -45,9 +45,9 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
          mask = 0;
          while (flag) {
             int index = composite.decodeElementIndex(descriptor);
-            // -1 ends the loop. A repeated "result" key is decoded from the previous value rather
-            // than from null.
-            if (index == -1) {
+            // DECODE_DONE ends the loop. A repeated "result" key is decoded from the previous value
+            // rather than from null.
+            if (index == CompositeDecoder.DECODE_DONE) {
                flag = false;
             } else {
                if (index != 0) {
