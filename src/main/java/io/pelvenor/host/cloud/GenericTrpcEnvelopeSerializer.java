@@ -3,7 +3,6 @@ package io.pelvenor.host.cloud;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -25,11 +24,11 @@ public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer 
      * Each instance builds its own descriptor, so envelopes for different payload types do not
      * share one.
      */
-    public GenericTrpcEnvelopeSerializer(KSerializer kg0Var) {
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcEnvelope", this, 1);
-        dw0Var.addElement("result", true);
-        this.descriptor = dw0Var;
-        this.typeSerializer = kg0Var;
+    public GenericTrpcEnvelopeSerializer(KSerializer typeSerializer) {
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcEnvelope", this, 1);
+        generatedDescriptor.addElement("result", true);
+        this.descriptor = generatedDescriptor;
+        this.typeSerializer = typeSerializer;
     }
 
     @Override
@@ -40,35 +39,33 @@ public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
-        SerialDescriptor o81Var = this.descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
-        KSerializer kg0Var = this.typeSerializer;
-        Object obj = null;
-        boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(this.descriptor);
+        Object result = null;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
-        if (decodeSequentially) {
-            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), null);
-            i = 1;
+        int presenceMask = 0;
+        if (beginStructure.decodeSequentially()) {
+            result = beginStructure.decodeNullableSerializableElement(this.descriptor, 0, CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer), null);
+            presenceMask = 1;
         } else {
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(this.descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    // A repeated "result" key overwrites obj, so the last occurrence wins.
-                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) CloudPairingClient.TrpcResult.Companion.serializer(kg0Var), obj);
-                    i = 1;
+                    // A repeated "result" key overwrites the earlier value, so the last occurrence
+                    // wins.
+                    result = beginStructure.decodeNullableSerializableElement(this.descriptor, 0, CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer), result);
+                    presenceMask = 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
-        return new CloudPairingClient.TrpcEnvelope((CloudPairingClient.TrpcResult) obj);
+        beginStructure.endStructure(this.descriptor);
+        return new CloudPairingClient.TrpcEnvelope((CloudPairingClient.TrpcResult) result);
     }
 
     @Override
@@ -77,14 +74,13 @@ public final class GenericTrpcEnvelopeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        CloudPairingClient.TrpcEnvelope trpcEnvelope = (CloudPairingClient.TrpcEnvelope) obj;
-        SerialDescriptor o81Var = this.descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcEnvelope.getResult() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer), trpcEnvelope.getResult());
+    public final void serialize(Encoder encoder, Object value) {
+        CloudPairingClient.TrpcEnvelope trpcEnvelope = (CloudPairingClient.TrpcEnvelope) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(this.descriptor);
+        if (beginStructure.shouldEncodeElementDefault(this.descriptor, 0) || trpcEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(this.descriptor, 0, CloudPairingClient.TrpcResult.Companion.serializer(this.typeSerializer), trpcEnvelope.getResult());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(this.descriptor);
     }
 
     /**

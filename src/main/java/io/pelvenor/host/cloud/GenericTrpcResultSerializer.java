@@ -3,7 +3,6 @@ package io.pelvenor.host.cloud;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,11 +20,11 @@ public final class GenericTrpcResultSerializer implements GeneratedSerializer {
     private final SerialDescriptor descriptor;
     public final KSerializer typeSerializer;
 
-    public GenericTrpcResultSerializer(KSerializer kg0Var) {
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcResult", this, 1);
-        dw0Var.addElement("data", true);
-        this.descriptor = dw0Var;
-        this.typeSerializer = kg0Var;
+    public GenericTrpcResultSerializer(KSerializer typeSerializer) {
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.TrpcResult", this, 1);
+        generatedDescriptor.addElement("data", true);
+        this.descriptor = generatedDescriptor;
+        this.typeSerializer = typeSerializer;
     }
 
     @Override
@@ -36,38 +35,35 @@ public final class GenericTrpcResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
-        SerialDescriptor o81Var = this.descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
-        KSerializer kg0Var = this.typeSerializer;
-        Object obj = null;
-        boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(this.descriptor);
+        Object data = null;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
-        if (decodeSequentially) {
+        int presenceMask = 0;
+        if (beginStructure.decodeSequentially()) {
             // Sequential decoding assumes element 0 is present and sets the mask without checking.
-            obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) kg0Var, null);
-            i = 1;
+            data = beginStructure.decodeNullableSerializableElement(this.descriptor, 0, this.typeSerializer, null);
+            presenceMask = 1;
         } else {
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(this.descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    // obj is passed back in, so the value decoded so far goes along with a
+                    // data is passed back in, so the value decoded so far goes along with a
                     // repeated "data" key.
-                    obj = beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) kg0Var, obj);
-                    i = 1;
+                    data = beginStructure.decodeNullableSerializableElement(this.descriptor, 0, this.typeSerializer, data);
+                    presenceMask = 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
-        // obj is untyped here. The payload type is fixed only by typeSerializer.
-        return new CloudPairingClient.TrpcResult(obj);
+        beginStructure.endStructure(this.descriptor);
+        // data is untyped here. The payload type is fixed only by typeSerializer.
+        return new CloudPairingClient.TrpcResult(data);
     }
 
     @Override
@@ -76,14 +72,13 @@ public final class GenericTrpcResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        CloudPairingClient.TrpcResult trpcResult = (CloudPairingClient.TrpcResult) obj;
-        SerialDescriptor o81Var = this.descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, this.typeSerializer, trpcResult.getData());
+    public final void serialize(Encoder encoder, Object value) {
+        CloudPairingClient.TrpcResult trpcResult = (CloudPairingClient.TrpcResult) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(this.descriptor);
+        if (beginStructure.shouldEncodeElementDefault(this.descriptor, 0) || trpcResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(this.descriptor, 0, this.typeSerializer, trpcResult.getData());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(this.descriptor);
     }
 
     @Override

@@ -24,11 +24,10 @@ public final class RequestPairingCodeDataSerializer implements GeneratedSerializ
     static {
         // The instance is created before the descriptor because the descriptor is built with a
         // reference to it.
-        RequestPairingCodeDataSerializer requestPairingCodeDataSerializer = new RequestPairingCodeDataSerializer();
-        INSTANCE = requestPairingCodeDataSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.RequestPairingCodeData", requestPairingCodeDataSerializer, 1);
-        dw0Var.addElement("code", true);
-        descriptor = dw0Var;
+        INSTANCE = new RequestPairingCodeDataSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.cloud.CloudPairingClient.RequestPairingCodeData", INSTANCE, 1);
+        generatedDescriptor.addElement("code", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -37,36 +36,34 @@ public final class RequestPairingCodeDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
-        String str = null;
-        boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        String code = null;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         // The sequential path reads element 0 once and marks it present without looking for keys.
-        if (decodeSequentially) {
-            str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, null);
-            i = 1;
+        if (beginStructure.decodeSequentially()) {
+            code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+            presenceMask = 1;
         } else {
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     // Any index other than 0 throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    str = (String) beginStructure.decodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, str);
-                    i = 1;
+                    code = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
+                    presenceMask = 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
-        // Mask 1 means "code" was read. With no elements the mask is 0 and str stays null.
-        return new CloudPairingClient.RequestPairingCodeData(str);
+        beginStructure.endStructure(descriptor);
+        // Mask 1 means "code" was read. With no elements the mask is 0 and code stays null.
+        return new CloudPairingClient.RequestPairingCodeData(code);
     }
 
     @Override
@@ -75,13 +72,12 @@ public final class RequestPairingCodeDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        CloudPairingClient.RequestPairingCodeData requestPairingCodeData = (CloudPairingClient.RequestPairingCodeData) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || requestPairingCodeData.getCode() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, StringSerializer.INSTANCE, requestPairingCodeData.getCode());
+    public final void serialize(Encoder encoder, Object value) {
+        CloudPairingClient.RequestPairingCodeData requestPairingCodeData = (CloudPairingClient.RequestPairingCodeData) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || requestPairingCodeData.getCode() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, requestPairingCodeData.getCode());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }
