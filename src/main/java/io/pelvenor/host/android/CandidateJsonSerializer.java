@@ -33,7 +33,6 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor descriptor = CandidateJsonSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
 
       String kind;
@@ -105,7 +104,6 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
       PelvenorBridge.CandidateJson candidateJson = (PelvenorBridge.CandidateJson) value;
       // A null value throws NullPointerException here, before the structure is begun.
       candidateJson.getClass();
-      SerialDescriptor descriptor = CandidateJsonSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, candidateJson.getKind());
       composite.encodeStringElement(descriptor, 1, candidateJson.getId());

@@ -39,7 +39,6 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = StatusJsonSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String status;
       String reason;
@@ -109,7 +108,6 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
       PelvenorBridge.StatusJson statusJson = (PelvenorBridge.StatusJson) value;
       // A null value throws NullPointerException before anything is written.
       statusJson.getClass();
-      SerialDescriptor descriptor = StatusJsonSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, statusJson.getStatus());
       if (composite.shouldEncodeElementDefault(descriptor, 1) || statusJson.getReason() != null) {

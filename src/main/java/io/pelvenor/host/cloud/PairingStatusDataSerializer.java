@@ -38,7 +38,6 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = PairingStatusDataSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String status;
       String deviceToken;
@@ -97,7 +96,6 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
       CloudPairingClient.PairingStatusData pairingStatusData = (CloudPairingClient.PairingStatusData) value;
       // A null value throws NullPointerException before anything is written.
       pairingStatusData.getClass();
-      SerialDescriptor descriptor = PairingStatusDataSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, pairingStatusData.getStatus());
       if (composite.shouldEncodeElementDefault(descriptor, 1) || pairingStatusData.getDeviceToken() != null) {

@@ -33,7 +33,6 @@ public final class PairingStatusInputSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = PairingStatusInputSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String code;
       if (composite.decodeSequentially()) {
@@ -84,7 +83,6 @@ public final class PairingStatusInputSerializer implements GeneratedSerializer {
       CloudPairingClient.PairingStatusInput pairingStatusInput = (CloudPairingClient.PairingStatusInput) value;
       // A null value throws NullPointerException before anything is written.
       pairingStatusInput.getClass();
-      SerialDescriptor descriptor = PairingStatusInputSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, pairingStatusInput.getCode());
       composite.endStructure(descriptor);

@@ -33,7 +33,6 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = RequestPairingCodeBodySerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       String deviceType;
       if (composite.decodeSequentially()) {
@@ -84,7 +83,6 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
       CloudPairingClient.RequestPairingCodeBody requestPairingCodeBody = (CloudPairingClient.RequestPairingCodeBody) value;
       // A null value throws NullPointerException before anything is written.
       requestPairingCodeBody.getClass();
-      SerialDescriptor descriptor = RequestPairingCodeBodySerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeStringElement(descriptor, 0, requestPairingCodeBody.getDeviceType());
       composite.endStructure(descriptor);

@@ -32,7 +32,6 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = TrpcResultSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       DeviceSelfInfo deviceSelfInfo;
       if (composite.decodeSequentially()) {
@@ -79,7 +78,6 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    public final void serialize(Encoder encoder, Object value) {
       CloudDeviceClient.TrpcResult trpcResult = (CloudDeviceClient.TrpcResult) value;
       trpcResult.getClass();
-      SerialDescriptor descriptor = TrpcResultSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       if (composite.shouldEncodeElementDefault(descriptor, 0) || trpcResult.getData() != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, DeviceSelfInfo.Companion.serializer(), trpcResult.getData());

@@ -32,7 +32,6 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    @Override
    public final Object deserialize(Decoder decoder) {
       int mask;
-      SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       CloudDeviceClient.TrpcResult trpcResult;
       if (composite.decodeSequentially()) {
@@ -80,7 +79,6 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    public final void serialize(Encoder encoder, Object value) {
       CloudDeviceClient.TrpcSuccessEnvelope trpcSuccessEnvelope = (CloudDeviceClient.TrpcSuccessEnvelope) value;
       trpcSuccessEnvelope.getClass();
-      SerialDescriptor descriptor = TrpcSuccessEnvelopeSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       if (composite.shouldEncodeElementDefault(descriptor, 0) || trpcSuccessEnvelope.getResult() != null) {
          composite.encodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
