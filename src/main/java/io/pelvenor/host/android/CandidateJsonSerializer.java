@@ -49,16 +49,16 @@ public final class CandidateJsonSerializer implements GeneratedSerializer {
          mask = 7;
       } else {
          mask = 0;
-         boolean flag = true;
+         boolean readingElements = true;
          kind = null;
          id = null;
          label = null;
-         while (flag) {
+         while (readingElements) {
             // DECODE_DONE marks the end of the object. Keys may arrive in any order, and a repeated
             // key overwrites the earlier value.
             int index = composite.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {

@@ -52,16 +52,16 @@ public final class StatusJsonSerializer implements GeneratedSerializer {
          // All three elements are read in order, so bits 0, 1 and 2 are set (7).
          mask = 7;
       } else {
-         boolean flag = true;
+         boolean readingElements = true;
          mask = 0;
          status = null;
          reason = null;
          at = null;
-         while (flag) {
+         while (readingElements) {
             // DECODE_DONE ends the loop. A repeated key overwrites the earlier value.
             int index = composite.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else if (index != 0) {
                if (index != 1) {
                   if (index != 2) {

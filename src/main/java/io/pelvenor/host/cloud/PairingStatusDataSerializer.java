@@ -47,16 +47,16 @@ public final class PairingStatusDataSerializer implements GeneratedSerializer {
          // Both elements are read in order, so bits 0 and 1 are set (3).
          mask = 3;
       } else {
-         boolean flag = true;
+         boolean readingElements = true;
          status = null;
          mask = 0;
          deviceToken = null;
 
-         while (flag) {
+         while (readingElements) {
             int index = composite.decodeElementIndex(descriptor);
             // DECODE_DONE ends the loop. A repeated key overwrites the earlier value.
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else if (index != 0) {
                if (index != 1) {
                   // Any index other than 0 or 1 throws UnknownFieldException.

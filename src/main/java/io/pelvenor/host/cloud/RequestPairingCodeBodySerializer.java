@@ -40,15 +40,15 @@ public final class RequestPairingCodeBodySerializer implements GeneratedSerializ
          // With a single element the mask is 1 as soon as "deviceType" is read.
          mask = 1;
       } else {
-         boolean flag = true;
+         boolean readingElements = true;
          deviceType = null;
          mask = 0;
 
-         while (flag) {
+         while (readingElements) {
             int index = composite.decodeElementIndex(descriptor);
             // DECODE_DONE ends the loop. A repeated "deviceType" key overwrites the earlier value.
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else {
                if (index != 0) {
                   // Any index other than 0 throws UnknownFieldException.

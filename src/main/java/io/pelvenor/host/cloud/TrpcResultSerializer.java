@@ -39,15 +39,15 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
          // With a single element the mask is either 0 or 1, so it is assigned rather than OR-ed.
          mask = 1;
       } else {
-         boolean flag = true;
+         boolean readingElements = true;
          deviceSelfInfo = null;
          mask = 0;
-         while (flag) {
+         while (readingElements) {
             int index = composite.decodeElementIndex(descriptor);
             // DECODE_DONE ends the loop. A repeated "data" key decodes again, starting from the
             // value read before it.
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else {
                if (index != 0) {
                   // Any index other than 0 throws UnknownFieldException.

@@ -39,15 +39,15 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
          // The single element means the mask is 1 exactly when "result" was read.
          mask = 1;
       } else {
-         boolean flag = true;
+         boolean readingElements = true;
          trpcResult = null;
          mask = 0;
-         while (flag) {
+         while (readingElements) {
             int index = composite.decodeElementIndex(descriptor);
             // DECODE_DONE ends the loop. A repeated "result" key is decoded from the previous value
             // rather than from null.
             if (index == CompositeDecoder.DECODE_DONE) {
-               flag = false;
+               readingElements = false;
             } else {
                if (index != 0) {
                   // Any index other than 0 throws UnknownFieldException.
