@@ -26,13 +26,12 @@ public final class CancelledSerializer implements GeneratedSerializer {
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String ticketId;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
-         ticketId = composite.decodeStringElement(desc, 0);
+         ticketId = composite.decodeStringElement(descriptor, 0);
          seen = 1;
       } else {
          // On the keyed path, input without ticketId leaves it null and seen at 0, which fails the
@@ -42,13 +41,13 @@ public final class CancelledSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               ticketId = composite.decodeStringElement(desc, 0);
+               ticketId = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             default:
@@ -58,19 +57,18 @@ public final class CancelledSerializer implements GeneratedSerializer {
       }
 
       // Both paths end here, closing the structure that beginStructure opened.
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       if ((seen & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
       }
       return new QueueEventPayload.Cancelled(ticketId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Cancelled self = (QueueEventPayload.Cancelled)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, self.getTicketId());
-      output.endStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, self.getTicketId());
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
@@ -78,8 +76,7 @@ public final class CancelledSerializer implements GeneratedSerializer {
    }
 
    static {
-      CancelledSerializer serializer = new CancelledSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new CancelledSerializer();
       // INSTANCE has to be set before this line because the descriptor takes it. The count 1
       // matches the single addElement call.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("cancelled", INSTANCE, 1);

@@ -26,13 +26,12 @@ public final class JoinedSerializer implements GeneratedSerializer {
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String ticketId;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
-         ticketId = composite.decodeStringElement(desc, 0);
+         ticketId = composite.decodeStringElement(descriptor, 0);
          // Sequential mode always reads ticketId, so bit 0 is set without checking.
          seen = 1;
       } else {
@@ -42,13 +41,13 @@ public final class JoinedSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               ticketId = composite.decodeStringElement(desc, 0);
+               ticketId = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             default:
@@ -57,19 +56,18 @@ public final class JoinedSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       if ((seen & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
       }
       return new QueueEventPayload.Joined(ticketId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Joined self = (QueueEventPayload.Joined)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, self.getTicketId());
-      output.endStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, self.getTicketId());
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
@@ -77,8 +75,7 @@ public final class JoinedSerializer implements GeneratedSerializer {
    }
 
    static {
-      JoinedSerializer serializer = new JoinedSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new JoinedSerializer();
       // The descriptor receives INSTANCE, so the assignment above must come first. Its name is
       // "joined", not the class name.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("joined", INSTANCE, 1);

@@ -26,15 +26,14 @@ public final class QueueStatusSerializer implements GeneratedSerializer {
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String queueId;
       String status;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
-         queueId = composite.decodeStringElement(desc, 0);
-         status = composite.decodeStringElement(desc, 1);
+         queueId = composite.decodeStringElement(descriptor, 0);
+         status = composite.decodeStringElement(descriptor, 1);
          // 3 is 0b11, with bit 0 for queueId and bit 1 for status, both read in sequential mode.
          seen = 3;
       } else {
@@ -46,17 +45,17 @@ public final class QueueStatusSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               queueId = composite.decodeStringElement(desc, 0);
+               queueId = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               status = composite.decodeStringElement(desc, 1);
+               status = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             default:
@@ -65,30 +64,27 @@ public final class QueueStatusSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       if ((seen & 3) != 3) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 3, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
       }
       return new QueueEventPayload.QueueStatus(queueId, status);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.QueueStatus self = (QueueEventPayload.QueueStatus)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeStringElement(desc, 0, self.getQueueId());
-      output.encodeStringElement(desc, 1, self.getStatus());
-      output.endStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, self.getQueueId());
+      output.encodeStringElement(descriptor, 1, self.getStatus());
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, stringSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    static {
-      QueueStatusSerializer serializer = new QueueStatusSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new QueueStatusSerializer();
       // INSTANCE is assigned before the descriptor that takes it. The count 2 must match the two
       // addElement calls.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("queue:status", INSTANCE, 2);

@@ -26,15 +26,14 @@ public final class QueueSubscribedEventSerializer implements GeneratedSerializer
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       String event;
       String queueId;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
-         event = composite.decodeStringElement(desc, 0);
-         queueId = composite.decodeStringElement(desc, 1);
+         event = composite.decodeStringElement(descriptor, 0);
+         queueId = composite.decodeStringElement(descriptor, 1);
          // 3 is 0b11, meaning event and queueId were both read in sequential mode.
          seen = 3;
       } else {
@@ -46,17 +45,17 @@ public final class QueueSubscribedEventSerializer implements GeneratedSerializer
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               event = composite.decodeStringElement(desc, 0);
+               event = composite.decodeStringElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
-               queueId = composite.decodeStringElement(desc, 1);
+               queueId = composite.decodeStringElement(descriptor, 1);
                seen |= 2;
                break;
             default:
@@ -65,33 +64,30 @@ public final class QueueSubscribedEventSerializer implements GeneratedSerializer
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       if ((seen & 2) != 2) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 2, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen, 2, descriptor);
       }
       return new QueueSubscribedEvent((seen & 1) == 0 ? "queue:subscribed" : event, queueId);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueSubscribedEvent self = (QueueSubscribedEvent)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // event is left out when it holds its default, unless the format encodes defaults.
-      if (output.shouldEncodeElementDefault(desc, 0) || !"queue:subscribed".equals(self.getEvent())) {
-         output.encodeStringElement(desc, 0, self.getEvent());
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !"queue:subscribed".equals(self.getEvent())) {
+         output.encodeStringElement(descriptor, 0, self.getEvent());
       }
-      output.encodeStringElement(desc, 1, self.getQueueId());
-      output.endStructure(desc);
+      output.encodeStringElement(descriptor, 1, self.getQueueId());
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
-      StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{stringSerializer, stringSerializer};
+      return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
    }
 
    static {
-      QueueSubscribedEventSerializer serializer = new QueueSubscribedEventSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new QueueSubscribedEventSerializer();
       // INSTANCE is set first because the descriptor takes it. The serial name is
       // "queue:subscribed", not the class name.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("queue:subscribed", INSTANCE, 2);

@@ -27,15 +27,14 @@ public final class UpdatedSerializer implements GeneratedSerializer {
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       TicketDto ticket;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
          // This uses the non-nullable decode, unlike the nullable fields in the replay
          // serializers, so ticket is read as a full TicketDto.
-         ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), null);
+         ticket = (TicketDto)composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), null);
          seen = 1;
       } else {
          // If the keyed input has no ticket, it stays null and bit 0 stays clear.
@@ -44,7 +43,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
@@ -52,7 +51,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
             case 0:
                // A repeated ticket key passes the earlier TicketDto to the decoder as the old
                // value.
-               ticket = (TicketDto)composite.decodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), ticket);
+               ticket = (TicketDto)composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), ticket);
                seen |= 1;
                break;
             default:
@@ -61,19 +60,18 @@ public final class UpdatedSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       if ((seen & 1) != 1) {
-         PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
       }
       return new QueueEventPayload.Updated(ticket);
    }
 
    public void serialize(Encoder encoder, Object value) {
       QueueEventPayload.Updated self = (QueueEventPayload.Updated)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeSerializableElement(desc, 0, TicketDto.Companion.serializer(), self.getTicket());
-      output.endStructure(desc);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), self.getTicket());
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
@@ -82,8 +80,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
    }
 
    static {
-      UpdatedSerializer serializer = new UpdatedSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new UpdatedSerializer();
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("updated", INSTANCE, 1);
       // ticket is required, and its index 0 matches the decode cases above.
       desc.addElement("ticket", false);
