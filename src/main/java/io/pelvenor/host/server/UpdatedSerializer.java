@@ -34,7 +34,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
       if (composite.decodeSequentially()) {
          // This uses the non-nullable decode, unlike the nullable fields in the replay
          // serializers, so ticket is read as a full TicketDto.
-         ticket = (TicketDto)composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), null);
+         ticket = composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), null);
          seen = 1;
       } else {
          // If the keyed input has no ticket, it stays null and bit 0 stays clear.
@@ -51,7 +51,7 @@ public final class UpdatedSerializer implements GeneratedSerializer {
             case 0:
                // A repeated ticket key passes the earlier TicketDto to the decoder as the old
                // value.
-               ticket = (TicketDto)composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), ticket);
+               ticket = composite.decodeSerializableElement(descriptor, 0, TicketDto.Companion.serializer(), ticket);
                seen |= 1;
                break;
             default:
