@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -83,8 +84,7 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
                                     continue;
                                 }
                                 // throws for an index this descriptor does not know
-                                Failures.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             source = (BackendSource) compositeDecoder.decodeSerializableElement(descriptor, 2,
                                     BackendSource.Companion.serializer(), source);

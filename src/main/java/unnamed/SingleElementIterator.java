@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class SingleElementIterator implements Iterator {
     public boolean consumed;
@@ -39,8 +40,7 @@ public final class SingleElementIterator implements Iterator {
             return collection.element;
         }
         // throws once the single element has been returned
-        Failures.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

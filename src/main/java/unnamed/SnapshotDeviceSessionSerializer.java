@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -95,8 +96,7 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
                         break;
                     default:
                         // An index outside 0..4 means the input does not match this descriptor.
-                        Errors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }

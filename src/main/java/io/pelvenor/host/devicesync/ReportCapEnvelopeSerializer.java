@@ -1,7 +1,7 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -55,10 +55,9 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // An unknown index is handed to ea.b and the method returns null.
+                    // An unknown index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
                     i = 1;

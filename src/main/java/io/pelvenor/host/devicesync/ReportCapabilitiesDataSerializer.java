@@ -1,7 +1,7 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -56,8 +56,7 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     i2 = beginStructure.decodeIntElement(o81Var, 0);
                     // With one element, i |= 1 and i = 1 give the same mask.

@@ -3,7 +3,7 @@ package io.pelvenor.host.devicesync;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -62,8 +62,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list is passed back in, and a later "data" key replaces it.
                     list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), list);

@@ -1,7 +1,7 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -55,11 +55,9 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
                 if (decodeElementIndex == -1) {
                     z = false;
                 } else {
-                    // Any index but 0 is passed to ea.b, and null is returned rather than an
-                    // envelope.
+                    // Any index but 0 throws UnknownFieldException rather than giving an envelope.
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
                     i = 1;

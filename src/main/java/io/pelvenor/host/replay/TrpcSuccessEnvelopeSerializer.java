@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Outermost step of TrpcSuccessEnvelope, then result as a TrpcResult, then data as a
@@ -51,8 +51,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
                seen |= 1;
                break;
             default:
-               SerializationErrors.throwUnknownField(index);
-               return null;
+               throw new UnknownFieldException(index);
             }
          }
       }
