@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,7 +31,7 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{lp.p(ReportCapResultSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ReportCapResultSerializer.INSTANCE)};
     }
 
     @Override

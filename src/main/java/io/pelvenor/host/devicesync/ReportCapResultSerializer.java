@@ -6,7 +6,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,9 +30,9 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element 0 uses the ReportCapabilitiesData serializer, wrapped by lp.p, matching the
-        // nullable element call used to decode "data" below.
-        return new KSerializer[]{lp.p(ReportCapabilitiesDataSerializer.INSTANCE)};
+        // Element 0 uses the ReportCapabilitiesData serializer, wrapped by getNullable, matching
+        // the nullable element call used to decode "data" below.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ReportCapabilitiesDataSerializer.INSTANCE)};
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The element serializer comes from childTable, the same table
         // deserialize reads, so the two stay in step.
-        return new KSerializer[]{lp.p((KSerializer) childTable[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) childTable[0].getValue())};
     }
 
     @Override
