@@ -72,7 +72,7 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
             while (decoding != 0) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 // An index of -1 means no more elements and ends the loop.
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -39,7 +40,7 @@ public final class ListElementDecoder extends AbstractJsonTreeDecoder {
          this.index = index;
          return index;
       } else {
-         return -1;
+         return CompositeDecoder.DECODE_DONE;
       }
    }
 

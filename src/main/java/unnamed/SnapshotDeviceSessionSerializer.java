@@ -71,7 +71,7 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
             while (decoding) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

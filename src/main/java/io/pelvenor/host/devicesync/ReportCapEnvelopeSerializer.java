@@ -52,7 +52,7 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
             ReportCapResult reportCapResult2 = null;
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     // An unknown index throws UnknownFieldException.

@@ -52,7 +52,7 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
             ReportCapabilitiesData reportCapabilitiesData2 = null;
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {

@@ -58,7 +58,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
         } else {
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {

@@ -52,7 +52,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
             TrpcResult trpcResult2 = null;
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     // Any index but 0 throws UnknownFieldException rather than giving an envelope.

@@ -57,7 +57,7 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
             int index = composite.decodeElementIndex(desc);
             switch(index) {
             // -1 ends the loop. Before it, elements may come in any order.
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -43,7 +43,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -42,7 +42,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
          while(reading) {
             int index = composite.decodeElementIndex(desc);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
