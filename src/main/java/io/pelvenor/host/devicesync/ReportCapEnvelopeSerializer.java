@@ -24,9 +24,9 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
         // INSTANCE is assigned before the descriptor is built, so both refer to the same object.
         ReportCapEnvelopeSerializer reportCapEnvelopeSerializer = new ReportCapEnvelopeSerializer();
         INSTANCE = reportCapEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
-        dw0Var.addElement("result", true);
-        descriptor = dw0Var;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
+        generatedDescriptor.addElement("result", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -35,32 +35,32 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         ReportCapResult reportCapResult;
         SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
             reportCapResult = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, null);
-            i = 1;
+            presenceMask = 1;
         } else {
             // A separate local collects the value in the keyed loop. reportCapResult is set from
             // it afterwards, so both paths end with one variable.
             ReportCapResult reportCapResult2 = null;
-            while (z) {
+            while (readingElements) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     // An unknown index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
-                    i = 1;
+                    presenceMask = 1;
                 }
             }
             reportCapResult = reportCapResult2;
@@ -76,10 +76,10 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) value;
         SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
         if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapEnvelope.getResult() != null) {
             beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
         }

@@ -23,9 +23,9 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     static {
         ReportCapResultSerializer reportCapResultSerializer = new ReportCapResultSerializer();
         INSTANCE = reportCapResultSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
-        dw0Var.addElement("data", true);
-        descriptor = dw0Var;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
+        generatedDescriptor.addElement("data", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -36,31 +36,31 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         ReportCapabilitiesData reportCapabilitiesData;
         SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
             // In sequential mode element 0 is read exactly once and counted as present.
             reportCapabilitiesData = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, null);
-            i = 1;
+            presenceMask = 1;
         } else {
             ReportCapabilitiesData reportCapabilitiesData2 = null;
-            while (z) {
+            while (readingElements) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // If "data" appears twice, the later value replaces the earlier one.
                     reportCapabilitiesData2 = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapabilitiesData2);
-                    i = 1;
+                    presenceMask = 1;
                 }
             }
             reportCapabilitiesData = reportCapabilitiesData2;
@@ -76,10 +76,10 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapResult reportCapResult = (ReportCapResult) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapResult reportCapResult = (ReportCapResult) value;
         SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
         if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapResult.getData() != null) {
             beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
         }

@@ -24,9 +24,9 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     static {
         ReportCapabilitiesDataSerializer reportCapabilitiesDataSerializer = new ReportCapabilitiesDataSerializer();
         INSTANCE = reportCapabilitiesDataSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
-        dw0Var.addElement("recorded", false);
-        descriptor = dw0Var;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
+        generatedDescriptor.addElement("recorded", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -35,40 +35,40 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
-        // i2 starts at 0; a missing "recorded" leaves mask 0, which fails the required check.
-        int i2 = 0;
+        int presenceMask = 0;
+        // recorded starts at 0; a missing "recorded" leaves mask 0, which fails the required check.
+        int recorded = 0;
         if (decodeSequentially) {
             // Read as a plain int rather than through the nullable element call, so no null value
-            // can reach i2.
-            i2 = beginStructure.decodeIntElement(o81Var, 0);
-            i = 1;
+            // can reach recorded.
+            recorded = beginStructure.decodeIntElement(o81Var, 0);
+            presenceMask = 1;
         } else {
-            while (z) {
+            while (readingElements) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    i2 = beginStructure.decodeIntElement(o81Var, 0);
-                    // With one element, i |= 1 and i = 1 give the same mask.
-                    i |= 1;
+                    recorded = beginStructure.decodeIntElement(o81Var, 0);
+                    // With one element, presenceMask |= 1 and presenceMask = 1 give the same mask.
+                    presenceMask |= 1;
                 }
             }
         }
         beginStructure.endStructure(o81Var);
-        if ((i & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, o81Var);
+        if ((presenceMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(presenceMask, 1, o81Var);
         }
-        return new ReportCapabilitiesData(i2);
+        return new ReportCapabilitiesData(recorded);
     }
 
     @Override
@@ -77,10 +77,10 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) value;
         SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
         beginStructure.encodeIntElement(o81Var, 0, reportCapabilitiesData.getRecorded());
         beginStructure.endStructure(o81Var);
     }

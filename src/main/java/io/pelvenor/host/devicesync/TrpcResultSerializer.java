@@ -29,9 +29,9 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     static {
         TrpcResultSerializer trpcResultSerializer = new TrpcResultSerializer();
         INSTANCE = trpcResultSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
-        dw0Var.addElement("data", true);
-        descriptor = dw0Var;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
+        generatedDescriptor.addElement("data", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -42,31 +42,31 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
         // The table is fetched once per call, but getValue on slot 0 is repeated at each decode.
         Lazy[] rj0VarArr = childTable;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
             list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), null);
-            i = 1;
+            presenceMask = 1;
         } else {
-            while (z) {
+            while (readingElements) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list is passed back in, and a later "data" key replaces it.
                     list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), list);
-                    i = 1;
+                    presenceMask = 1;
                 }
             }
         }
@@ -81,10 +81,10 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        TrpcResult trpcResult = (TrpcResult) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TrpcResult trpcResult = (TrpcResult) value;
         SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
         if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
             beginStructure.encodeNullableSerializableElement(o81Var, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
         }

@@ -24,9 +24,9 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
         // The descriptor is built with INSTANCE itself, so the instance is created first.
         TrpcSuccessEnvelopeSerializer trpcSuccessEnvelopeSerializer = new TrpcSuccessEnvelopeSerializer();
         INSTANCE = trpcSuccessEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
-        dw0Var.addElement("result", true);
-        descriptor = dw0Var;
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
+        generatedDescriptor.addElement("result", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -35,32 +35,32 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         TrpcResult trpcResult;
         SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
             trpcResult = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, null);
-            i = 1;
+            presenceMask = 1;
         } else {
             // Keyed decoding collects into trpcResult2, so that trpcResult has one assignment on
             // each path.
             TrpcResult trpcResult2 = null;
-            while (z) {
+            while (readingElements) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    z = false;
+                    readingElements = false;
                 } else {
                     // Any index but 0 throws UnknownFieldException rather than giving an envelope.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
-                    i = 1;
+                    presenceMask = 1;
                 }
             }
             trpcResult = trpcResult2;
@@ -76,10 +76,10 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) value;
         SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
         if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcSuccessEnvelope.getResult() != null) {
             beginStructure.encodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
         }
