@@ -35,19 +35,17 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor indices; slot 3 accepts null for hostHint.
-        Object[] result = new KSerializer[4];
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        result[0] = stringSerializer;
-        result[1] = stringSerializer;
+        KSerializer[] result = new KSerializer[4];
+        result[0] = StringSerializer.INSTANCE;
+        result[1] = StringSerializer.INSTANCE;
         // The serializer for source is BackendSource's own, not built here.
         result[2] = BackendSource.Companion.serializer();
-        result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-        return (KSerializer[]) result;
+        result[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return result;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         BackendSource source;
         String apiUrl;
@@ -122,7 +120,6 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
         BackendConfig config = (BackendConfig) value;
         // Throws NullPointerException when value is null, before encoding starts.
         config.getClass();
-        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, config.getApiUrl());
         compositeEncoder.encodeStringElement(descriptor, 1, config.getSocketUrl());

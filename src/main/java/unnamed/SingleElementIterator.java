@@ -18,9 +18,7 @@ public final class SingleElementIterator implements Iterator {
     }
 
     public final void checkModCount() {
-        SingleElementCollection collection = this.collection;
         int modCount = SingleElementCollection.currentModCount(collection);
-        int expectedModCount = this.expectedModCount;
         if (modCount != expectedModCount) {
             throw new ConcurrentModificationException("ModCount: " + SingleElementCollection.reportedModCount(collection) + "; expected: " + expectedModCount);
         }

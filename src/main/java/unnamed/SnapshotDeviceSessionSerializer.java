@@ -41,7 +41,6 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = SnapshotDeviceSessionSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id;
         String deviceType;
@@ -117,7 +116,6 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
         SnapshotDeviceSession snapshotDeviceSession = (SnapshotDeviceSession) value;
         // A null value throws NullPointerException before any structure is begun.
         snapshotDeviceSession.getClass();
-        SerialDescriptor descriptor = SnapshotDeviceSessionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, snapshotDeviceSession.getId());
         output.encodeStringElement(descriptor, 1, snapshotDeviceSession.getDeviceType());

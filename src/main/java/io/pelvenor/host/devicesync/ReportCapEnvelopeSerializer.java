@@ -22,9 +22,8 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is assigned before the descriptor is built, so both refer to the same object.
-        ReportCapEnvelopeSerializer reportCapEnvelopeSerializer = new ReportCapEnvelopeSerializer();
-        INSTANCE = reportCapEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
+        INSTANCE = new ReportCapEnvelopeSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", INSTANCE, 1);
         generatedDescriptor.addElement("result", true);
         descriptor = generatedDescriptor;
     }
@@ -37,21 +36,20 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ReportCapResult reportCapResult;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean readingElements = true;
         // mask of the elements that were present
         int presenceMask = 0;
         if (decodeSequentially) {
-            reportCapResult = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, null);
+            reportCapResult = (ReportCapResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, null);
             presenceMask = 1;
         } else {
             // A separate local collects the value in the keyed loop. reportCapResult is set from
             // it afterwards, so both paths end with one variable.
             ReportCapResult reportCapResult2 = null;
             while (readingElements) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     readingElements = false;
                 } else {
@@ -59,13 +57,13 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
+                    reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
                     presenceMask = 1;
                 }
             }
             reportCapResult = reportCapResult2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // The mask is 1 once "result" was read, otherwise 0 with a null result.
         return new ReportCapEnvelope(reportCapResult);
     }
@@ -78,11 +76,10 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) value;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapEnvelope.getResult() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || reportCapEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -21,9 +21,8 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ReportCapResultSerializer reportCapResultSerializer = new ReportCapResultSerializer();
-        INSTANCE = reportCapResultSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
+        INSTANCE = new ReportCapResultSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", INSTANCE, 1);
         generatedDescriptor.addElement("data", true);
         descriptor = generatedDescriptor;
     }
@@ -38,20 +37,19 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         ReportCapabilitiesData reportCapabilitiesData;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean readingElements = true;
         // mask of the elements that were present
         int presenceMask = 0;
         if (decodeSequentially) {
             // In sequential mode element 0 is read exactly once and counted as present.
-            reportCapabilitiesData = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, null);
+            reportCapabilitiesData = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, null);
             presenceMask = 1;
         } else {
             ReportCapabilitiesData reportCapabilitiesData2 = null;
             while (readingElements) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     readingElements = false;
                 } else {
@@ -59,13 +57,13 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // If "data" appears twice, the later value replaces the earlier one.
-                    reportCapabilitiesData2 = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapabilitiesData2);
+                    reportCapabilitiesData2 = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapabilitiesData2);
                     presenceMask = 1;
                 }
             }
             reportCapabilitiesData = reportCapabilitiesData2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // An empty object yields mask 0 and null data. One read gives mask 1.
         return new ReportCapResult(reportCapabilitiesData);
     }
@@ -78,11 +76,10 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReportCapResult reportCapResult = (ReportCapResult) value;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapResult.getData() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || reportCapResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

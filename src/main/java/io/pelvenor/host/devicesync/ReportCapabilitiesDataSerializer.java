@@ -22,9 +22,8 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        ReportCapabilitiesDataSerializer reportCapabilitiesDataSerializer = new ReportCapabilitiesDataSerializer();
-        INSTANCE = reportCapabilitiesDataSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
+        INSTANCE = new ReportCapabilitiesDataSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", INSTANCE, 1);
         generatedDescriptor.addElement("recorded", false);
         descriptor = generatedDescriptor;
     }
@@ -36,8 +35,7 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean readingElements = true;
         // mask of the elements that were present
@@ -47,26 +45,26 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
         if (decodeSequentially) {
             // Read as a plain int rather than through the nullable element call, so no null value
             // can reach recorded.
-            recorded = beginStructure.decodeIntElement(o81Var, 0);
+            recorded = beginStructure.decodeIntElement(descriptor, 0);
             presenceMask = 1;
         } else {
             while (readingElements) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    recorded = beginStructure.decodeIntElement(o81Var, 0);
+                    recorded = beginStructure.decodeIntElement(descriptor, 0);
                     // With one element, presenceMask |= 1 and presenceMask = 1 give the same mask.
                     presenceMask |= 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         if ((presenceMask & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(presenceMask, 1, o81Var);
+            PluginExceptionsKt.throwMissingFieldException(presenceMask, 1, descriptor);
         }
         return new ReportCapabilitiesData(recorded);
     }
@@ -79,9 +77,8 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) value;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
-        beginStructure.encodeIntElement(o81Var, 0, reportCapabilitiesData.getRecorded());
-        beginStructure.endStructure(o81Var);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, reportCapabilitiesData.getRecorded());
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -27,9 +27,8 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     private static final Lazy[] childTable = {LazyKt.lazy(new TrpcResultSerializerProvider())};
 
     static {
-        TrpcResultSerializer trpcResultSerializer = new TrpcResultSerializer();
-        INSTANCE = trpcResultSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
+        INSTANCE = new TrpcResultSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", INSTANCE, 1);
         generatedDescriptor.addElement("data", true);
         descriptor = generatedDescriptor;
     }
@@ -43,21 +42,18 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
-        // The table is fetched once per call, but getValue on slot 0 is repeated at each decode.
-        Lazy[] rj0VarArr = childTable;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
         boolean readingElements = true;
         // mask of the elements that were present
         int presenceMask = 0;
         if (decodeSequentially) {
-            list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), null);
+            list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childTable[0].getValue(), null);
             presenceMask = 1;
         } else {
             while (readingElements) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     readingElements = false;
                 } else {
@@ -65,12 +61,12 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list is passed back in, and a later "data" key replaces it.
-                    list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childTable[0].getValue(), list);
                     presenceMask = 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // Mask 1 means "data" was read. Otherwise list is null and the mask is 0.
         return new TrpcResult(list);
     }
@@ -83,11 +79,10 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TrpcResult trpcResult = (TrpcResult) value;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trpcResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -22,9 +22,8 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
 
     static {
         // The descriptor is built with INSTANCE itself, so the instance is created first.
-        TrpcSuccessEnvelopeSerializer trpcSuccessEnvelopeSerializer = new TrpcSuccessEnvelopeSerializer();
-        INSTANCE = trpcSuccessEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
+        INSTANCE = new TrpcSuccessEnvelopeSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", INSTANCE, 1);
         generatedDescriptor.addElement("result", true);
         descriptor = generatedDescriptor;
     }
@@ -37,21 +36,20 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         TrpcResult trpcResult;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         boolean readingElements = true;
         // mask of the elements that were present
         int presenceMask = 0;
         if (decodeSequentially) {
-            trpcResult = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, null);
+            trpcResult = (TrpcResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
             presenceMask = 1;
         } else {
             // Keyed decoding collects into trpcResult2, so that trpcResult has one assignment on
             // each path.
             TrpcResult trpcResult2 = null;
             while (readingElements) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     readingElements = false;
                 } else {
@@ -59,13 +57,13 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
+                    trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
                     presenceMask = 1;
                 }
             }
             trpcResult = trpcResult2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // A missing "result" gives mask 0 and a null result.
         return new TrpcSuccessEnvelope(trpcResult);
     }
@@ -78,11 +76,10 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
     @Override
     public final void serialize(Encoder encoder, Object value) {
         TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) value;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcSuccessEnvelope.getResult() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trpcSuccessEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -29,16 +29,15 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       // In sequential mode every element arrives in index order, so each of the four is read
       // exactly once without asking for an index.
       if (composite.decodeSequentially()) {
-         boolean applied = composite.decodeBooleanElement(desc, 0);
-         Boolean duplicate = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, null);
-         Integer renumberedTo = (Integer)composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
-         String rejectedReason = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-         composite.endStructure(desc);
+         boolean applied = composite.decodeBooleanElement(descriptor, 0);
+         Boolean duplicate = (Boolean)composite.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, null);
+         Integer renumberedTo = (Integer)composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+         String rejectedReason = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+         composite.endStructure(descriptor);
          // 15 is 0b1111, meaning all four field bits are set because sequential mode read every
          // field.
          return new ReplayMutationOutput(applied, duplicate, renumberedTo, rejectedReason);
@@ -54,28 +53,28 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             // -1 ends the loop. Before it, elements may come in any order.
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               applied = composite.decodeBooleanElement(desc, 0);
+               applied = composite.decodeBooleanElement(descriptor, 0);
                seen |= 1;
                break;
             case 1:
                // The current value is passed as the old value, so a repeated key is decoded with
                // the earlier result handed in.
-               duplicate = (Boolean)composite.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, duplicate);
+               duplicate = (Boolean)composite.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, duplicate);
                seen |= 2;
                break;
             case 2:
-               renumberedTo = (Integer)composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, renumberedTo);
+               renumberedTo = (Integer)composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, renumberedTo);
                seen |= 4;
                break;
             case 3:
-               rejectedReason = (String)composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, rejectedReason);
+               rejectedReason = (String)composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, rejectedReason);
                seen |= 8;
                break;
             default:
@@ -83,9 +82,9 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
             }
          }
 
-         composite.endStructure(desc);
+         composite.endStructure(descriptor);
          if ((seen & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(seen, 1, desc);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, descriptor);
          }
          return new ReplayMutationOutput(applied, duplicate, renumberedTo, rejectedReason);
       }
@@ -93,31 +92,28 @@ public final class ReplayMutationOutputSerializer implements GeneratedSerializer
 
    public void serialize(Encoder encoder, Object value) {
       ReplayMutationOutput self = (ReplayMutationOutput)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      output.encodeBooleanElement(desc, 0, self.getApplied());
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeBooleanElement(descriptor, 0, self.getApplied());
       // The optional elements are left out when null, their default, unless the format encodes
       // defaults.
-      if (output.shouldEncodeElementDefault(desc, 1) || self.getDuplicate() != null) {
-         output.encodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, self.getDuplicate());
+      if (output.shouldEncodeElementDefault(descriptor, 1) || self.getDuplicate() != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, self.getDuplicate());
       }
-      if (output.shouldEncodeElementDefault(desc, 2) || self.getRenumberedTo() != null) {
-         output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, self.getRenumberedTo());
+      if (output.shouldEncodeElementDefault(descriptor, 2) || self.getRenumberedTo() != null) {
+         output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, self.getRenumberedTo());
       }
-      if (output.shouldEncodeElementDefault(desc, 3) || self.getRejectedReason() != null) {
-         output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, self.getRejectedReason());
+      if (output.shouldEncodeElementDefault(descriptor, 3) || self.getRejectedReason() != null) {
+         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, self.getRejectedReason());
       }
-      output.endStructure(desc);
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
-      BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    static {
-      ReplayMutationOutputSerializer serializer = new ReplayMutationOutputSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new ReplayMutationOutputSerializer();
       // INSTANCE is assigned first because the descriptor takes it as an argument. The count 4
       // must match the addElement calls below.
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.ReplayMutationOutput", INSTANCE, 4);

@@ -25,15 +25,14 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       ReplayMutationOutput data;
       // bit i is set once field i has been read
       int seen;
       if (composite.decodeSequentially()) {
          // Sequential mode reads data at index 0 directly. A null value is accepted and bit 0 is
          // still set.
-         data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, null);
+         data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(descriptor, 0, ReplayMutationOutputSerializer.INSTANCE, null);
          seen = 1;
       } else {
          data = null;
@@ -41,7 +40,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
@@ -49,7 +48,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
             case 0:
                // If data appears twice, the first result is passed as the old value for the second
                // read.
-               data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, data);
+               data = (ReplayMutationOutput)composite.decodeNullableSerializableElement(descriptor, 0, ReplayMutationOutputSerializer.INSTANCE, data);
                seen |= 1;
                break;
             default:
@@ -58,18 +57,17 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       return new TrpcResult(data);
    }
 
    public void serialize(Encoder encoder, Object value) {
       TrpcResult self = (TrpcResult)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      if (output.shouldEncodeElementDefault(desc, 0) || self.getData() != null) {
-         output.encodeNullableSerializableElement(desc, 0, ReplayMutationOutputSerializer.INSTANCE, self.getData());
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || self.getData() != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, ReplayMutationOutputSerializer.INSTANCE, self.getData());
       }
-      output.endStructure(desc);
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
@@ -79,8 +77,7 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
    }
 
    static {
-      TrpcResultSerializer serializer = new TrpcResultSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new TrpcResultSerializer();
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.TrpcResult", INSTANCE, 1);
       // data is optional. When the key is missing, the local stays null and bit 0 stays clear.
       desc.addElement("data", true);

@@ -25,14 +25,13 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    }
 
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.beginStructure(desc);
+      CompositeDecoder composite = decoder.beginStructure(descriptor);
       TrpcResult result;
       // bit i is set once field i has been read
       int seen;
       // Sequential mode reads the single element at index 0, so seen becomes 1.
       if (composite.decodeSequentially()) {
-         result = (TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, null);
+         result = (TrpcResult)composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
          seen = 1;
       } else {
          result = null;
@@ -40,14 +39,14 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
          boolean reading = true;
 
          while(reading) {
-            int index = composite.decodeElementIndex(desc);
+            int index = composite.decodeElementIndex(descriptor);
             switch(index) {
             case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
                // A repeated result key hands the earlier value to the decoder as the old value.
-               result = (TrpcResult)composite.decodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, result);
+               result = (TrpcResult)composite.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, result);
                seen |= 1;
                break;
             default:
@@ -56,19 +55,18 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
          }
       }
 
-      composite.endStructure(desc);
+      composite.endStructure(descriptor);
       // seen is 0 when result was absent and 1 when it was read, even when it was read as null.
       return new TrpcSuccessEnvelope(result);
    }
 
    public void serialize(Encoder encoder, Object value) {
       TrpcSuccessEnvelope self = (TrpcSuccessEnvelope)value;
-      SerialDescriptor desc = descriptor;
-      CompositeEncoder output = encoder.beginStructure(desc);
-      if (output.shouldEncodeElementDefault(desc, 0) || self.getResult() != null) {
-         output.encodeNullableSerializableElement(desc, 0, TrpcResultSerializer.INSTANCE, self.getResult());
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || self.getResult() != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, self.getResult());
       }
-      output.endStructure(desc);
+      output.endStructure(descriptor);
    }
 
    public KSerializer[] childSerializers() {
@@ -76,8 +74,7 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
    }
 
    static {
-      TrpcSuccessEnvelopeSerializer serializer = new TrpcSuccessEnvelopeSerializer();
-      INSTANCE = serializer;
+      INSTANCE = new TrpcSuccessEnvelopeSerializer();
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("io.pelvenor.host.replay.TrpcSuccessEnvelope", INSTANCE, 1);
       // result is optional. Input without the key reaches the constructor as null with bit 0
       // clear.
