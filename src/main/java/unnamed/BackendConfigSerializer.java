@@ -61,13 +61,13 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
             // Sequential decoding reads every element, so all four bits are set: 1|2|4|8 = 15.
             bitMask = 15;
         } else {
-            int decoding = 1;
+            boolean decoding = true;
             bitMask = 0;
             source = null;
             apiUrl = null;
             hostHint = null;
             socketUrl = null;
-            while (decoding != 0) {
+            while (decoding) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 // An index of -1 means no more elements and ends the loop.
                 if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
@@ -97,7 +97,7 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
                     bitMask |= 1;
                     continue;
                 }
-                decoding = 0;
+                decoding = false;
             }
         }
         // Called after every element is consumed, on both decoding paths.
