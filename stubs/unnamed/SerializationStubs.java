@@ -1,10 +1,9 @@
 // Stands in for kotlinx.serialization's internal decoders, JSON tree and descriptor builders under the fragments' names.
 package unnamed;
 
-import java.util.List;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 interface ValueDecoder {
 }
@@ -18,13 +17,6 @@ class SerializationModule {
 class ElementTypeInfo {
 }
 
-abstract class JsonElement {
-}
-
-class JsonArray extends JsonElement {
-    List content;
-}
-
 abstract class AbstractJsonTreeDecoder {
     AbstractJsonTreeDecoder(Json json, JsonElement value) {
     }
@@ -35,7 +27,7 @@ abstract class AbstractJsonTreeDecoder {
 
     abstract String elementName(SerialDescriptor descriptor, int index);
 
-    abstract JsonElement q();
+    abstract JsonElement getValue();
 }
 
 class JsonNode {

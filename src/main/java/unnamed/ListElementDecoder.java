@@ -3,20 +3,22 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Decodes a JSON array element by element. Element tags are the decimal positions produced by
  * elementName.
  */
 public final class ListElementDecoder extends AbstractJsonTreeDecoder {
-   public final JsonArray elementsDescriptor;
+   public final JsonArray value;
    public final int count;
    public int index;
 
-   public ListElementDecoder(Json dstModule, JsonArray elementsDescriptor) {
-      super(dstModule, null);
-      this.elementsDescriptor = elementsDescriptor;
-      this.count = elementsDescriptor.content.size();
+   public ListElementDecoder(Json json, JsonArray value) {
+      super(json, null);
+      this.value = value;
+      this.count = value.size();
       // Starts at -1 so the first decodeElementIndex call returns 0.
       this.index = -1;
    }
@@ -26,7 +28,7 @@ public final class ListElementDecoder extends AbstractJsonTreeDecoder {
       tag.getClass();
       // The tag must be a decimal index. A non-numeric tag throws NumberFormatException.
       int index = Integer.parseInt(tag);
-      return (JsonElement)this.elementsDescriptor.content.get(index);
+      return this.value.get(index);
    }
 
    @Override
@@ -51,7 +53,7 @@ public final class ListElementDecoder extends AbstractJsonTreeDecoder {
    }
 
    @Override
-   public final JsonElement q() {
-      return this.elementsDescriptor;
+   public final JsonElement getValue() {
+      return this.value;
    }
 }
