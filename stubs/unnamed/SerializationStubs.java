@@ -5,15 +5,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 
-interface ValueDecoder {
-}
-
-interface StructDecoder {
-}
-
-class SerializationModule {
-}
-
 class ElementTypeInfo {
 }
 
