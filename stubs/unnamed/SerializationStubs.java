@@ -1,28 +1,11 @@
 // Stands in for kotlinx.serialization's internal decoders, JSON tree and descriptor builders under the fragments' names.
 package unnamed;
 
-import java.util.List;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
-
-interface ValueDecoder {
-}
-
-interface StructDecoder {
-}
-
-class SerializationModule {
-}
+import kotlinx.serialization.json.JsonElement;
 
 class ElementTypeInfo {
-}
-
-abstract class JsonElement {
-}
-
-class JsonArray extends JsonElement {
-    List content;
 }
 
 abstract class AbstractJsonTreeDecoder {
@@ -35,7 +18,7 @@ abstract class AbstractJsonTreeDecoder {
 
     abstract String elementName(SerialDescriptor descriptor, int index);
 
-    abstract JsonElement q();
+    abstract JsonElement getValue();
 }
 
 class JsonNode {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -34,19 +35,17 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         // Slot order must match the descriptor indices; slot 3 accepts null for hostHint.
-        Object[] result = new KSerializer[4];
-        StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        result[0] = stringSerializer;
-        result[1] = stringSerializer;
+        KSerializer[] result = new KSerializer[4];
+        result[0] = StringSerializer.INSTANCE;
+        result[1] = StringSerializer.INSTANCE;
         // The serializer for source is BackendSource's own, not built here.
         result[2] = BackendSource.Companion.serializer();
-        result[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-        return (KSerializer[]) result;
+        result[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return result;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         BackendSource source;
         String apiUrl;
@@ -62,16 +61,16 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
             // Sequential decoding reads every element, so all four bits are set: 1|2|4|8 = 15.
             bitMask = 15;
         } else {
-            int decoding = 1;
+            boolean decoding = true;
             bitMask = 0;
             source = null;
             apiUrl = null;
             hostHint = null;
             socketUrl = null;
-            while (decoding != 0) {
+            while (decoding) {
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor);
                 // An index of -1 means no more elements and ends the loop.
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {
@@ -83,8 +82,7 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
                                     continue;
                                 }
                                 // throws for an index this descriptor does not know
-                                Failures.throwUnknownField(decodeElementIndex);
-                                return null;
+                                throw new UnknownFieldException(decodeElementIndex);
                             }
                             source = (BackendSource) compositeDecoder.decodeSerializableElement(descriptor, 2,
                                     BackendSource.Companion.serializer(), source);
@@ -99,7 +97,7 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
                     bitMask |= 1;
                     continue;
                 }
-                decoding = 0;
+                decoding = false;
             }
         }
         // Called after every element is consumed, on both decoding paths.
@@ -122,7 +120,6 @@ public final class BackendConfigSerializer implements GeneratedSerializer {
         BackendConfig config = (BackendConfig) value;
         // Throws NullPointerException when value is null, before encoding starts.
         config.getClass();
-        SerialDescriptor descriptor = BackendConfigSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, config.getApiUrl());
         compositeEncoder.encodeStringElement(descriptor, 1, config.getSocketUrl());

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 public final class SingleElementIterator implements Iterator {
     public boolean consumed;
@@ -17,9 +18,7 @@ public final class SingleElementIterator implements Iterator {
     }
 
     public final void checkModCount() {
-        SingleElementCollection collection = this.collection;
         int modCount = SingleElementCollection.currentModCount(collection);
-        int expectedModCount = this.expectedModCount;
         if (modCount != expectedModCount) {
             throw new ConcurrentModificationException("ModCount: " + SingleElementCollection.reportedModCount(collection) + "; expected: " + expectedModCount);
         }
@@ -39,8 +38,7 @@ public final class SingleElementIterator implements Iterator {
             return collection.element;
         }
         // throws once the single element has been returned
-        Failures.throwNoSuchElement();
-        return null;
+        throw new NoSuchElementException();
     }
 
     @Override

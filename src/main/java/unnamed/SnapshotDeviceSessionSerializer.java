@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -40,7 +41,6 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
     
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor descriptor = SnapshotDeviceSessionSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         String id;
         String deviceType;
@@ -70,7 +70,7 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
             while (decoding) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:
@@ -95,8 +95,7 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
                         break;
                     default:
                         // An index outside 0..4 means the input does not match this descriptor.
-                        Errors.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
         }
@@ -117,7 +116,6 @@ public final class SnapshotDeviceSessionSerializer implements GeneratedSerialize
         SnapshotDeviceSession snapshotDeviceSession = (SnapshotDeviceSession) value;
         // A null value throws NullPointerException before any structure is begun.
         snapshotDeviceSession.getClass();
-        SerialDescriptor descriptor = SnapshotDeviceSessionSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeStringElement(descriptor, 0, snapshotDeviceSession.getId());
         output.encodeStringElement(descriptor, 1, snapshotDeviceSession.getDeviceType());

@@ -1,12 +1,12 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,51 +22,48 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
 
     static {
         // INSTANCE is assigned before the descriptor is built, so both refer to the same object.
-        ReportCapEnvelopeSerializer reportCapEnvelopeSerializer = new ReportCapEnvelopeSerializer();
-        INSTANCE = reportCapEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", reportCapEnvelopeSerializer, 1);
-        dw0Var.addElement("result", true);
-        descriptor = dw0Var;
+        INSTANCE = new ReportCapEnvelopeSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapEnvelope", INSTANCE, 1);
+        generatedDescriptor.addElement("result", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{lp.p(ReportCapResultSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ReportCapResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         ReportCapResult reportCapResult;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
-            reportCapResult = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, null);
-            i = 1;
+            reportCapResult = (ReportCapResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, null);
+            presenceMask = 1;
         } else {
             // A separate local collects the value in the keyed loop. reportCapResult is set from
             // it afterwards, so both paths end with one variable.
             ReportCapResult reportCapResult2 = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
-                    z = false;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                    readingElements = false;
                 } else {
-                    // An unknown index is handed to ea.b and the method returns null.
+                    // An unknown index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
-                    i = 1;
+                    reportCapResult2 = (ReportCapResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, reportCapResult2);
+                    presenceMask = 1;
                 }
             }
             reportCapResult = reportCapResult2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // The mask is 1 once "result" was read, otherwise 0 with a null result.
         return new ReportCapEnvelope(reportCapResult);
     }
@@ -77,13 +74,12 @@ public final class ReportCapEnvelopeSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapEnvelope.getResult() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapEnvelope reportCapEnvelope = (ReportCapEnvelope) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || reportCapEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, ReportCapResultSerializer.INSTANCE, reportCapEnvelope.getResult());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

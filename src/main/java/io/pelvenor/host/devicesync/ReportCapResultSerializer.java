@@ -1,12 +1,12 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,52 +21,49 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        ReportCapResultSerializer reportCapResultSerializer = new ReportCapResultSerializer();
-        INSTANCE = reportCapResultSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", reportCapResultSerializer, 1);
-        dw0Var.addElement("data", true);
-        descriptor = dw0Var;
+        INSTANCE = new ReportCapResultSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapResult", INSTANCE, 1);
+        generatedDescriptor.addElement("data", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Element 0 uses the ReportCapabilitiesData serializer, wrapped by lp.p, matching the
-        // nullable element call used to decode "data" below.
-        return new KSerializer[]{lp.p(ReportCapabilitiesDataSerializer.INSTANCE)};
+        // Element 0 uses the ReportCapabilitiesData serializer, wrapped by getNullable, matching
+        // the nullable element call used to decode "data" below.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ReportCapabilitiesDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         ReportCapabilitiesData reportCapabilitiesData;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
             // In sequential mode element 0 is read exactly once and counted as present.
-            reportCapabilitiesData = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, null);
-            i = 1;
+            reportCapabilitiesData = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, null);
+            presenceMask = 1;
         } else {
             ReportCapabilitiesData reportCapabilitiesData2 = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
-                    z = false;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // If "data" appears twice, the later value replaces the earlier one.
-                    reportCapabilitiesData2 = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapabilitiesData2);
-                    i = 1;
+                    reportCapabilitiesData2 = (ReportCapabilitiesData) beginStructure.decodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapabilitiesData2);
+                    presenceMask = 1;
                 }
             }
             reportCapabilitiesData = reportCapabilitiesData2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // An empty object yields mask 0 and null data. One read gives mask 1.
         return new ReportCapResult(reportCapabilitiesData);
     }
@@ -77,13 +74,12 @@ public final class ReportCapResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapResult reportCapResult = (ReportCapResult) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || reportCapResult.getData() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapResult reportCapResult = (ReportCapResult) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || reportCapResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, ReportCapabilitiesDataSerializer.INSTANCE, reportCapResult.getData());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,7 +1,7 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
@@ -22,11 +22,10 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        ReportCapabilitiesDataSerializer reportCapabilitiesDataSerializer = new ReportCapabilitiesDataSerializer();
-        INSTANCE = reportCapabilitiesDataSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", reportCapabilitiesDataSerializer, 1);
-        dw0Var.addElement("recorded", false);
-        descriptor = dw0Var;
+        INSTANCE = new ReportCapabilitiesDataSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.ReportCapabilitiesData", INSTANCE, 1);
+        generatedDescriptor.addElement("recorded", false);
+        descriptor = generatedDescriptor;
     }
 
     @Override
@@ -35,41 +34,39 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
-        // i2 starts at 0; a missing "recorded" leaves mask 0, which fails the required check.
-        int i2 = 0;
+        int presenceMask = 0;
+        // recorded starts at 0; a missing "recorded" leaves mask 0, which fails the required check.
+        int recorded = 0;
         if (decodeSequentially) {
             // Read as a plain int rather than through the nullable element call, so no null value
-            // can reach i2.
-            i2 = beginStructure.decodeIntElement(o81Var, 0);
-            i = 1;
+            // can reach recorded.
+            recorded = beginStructure.decodeIntElement(descriptor, 0);
+            presenceMask = 1;
         } else {
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
-                    z = false;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    i2 = beginStructure.decodeIntElement(o81Var, 0);
-                    // With one element, i |= 1 and i = 1 give the same mask.
-                    i |= 1;
+                    recorded = beginStructure.decodeIntElement(descriptor, 0);
+                    // With one element, presenceMask |= 1 and presenceMask = 1 give the same mask.
+                    presenceMask |= 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
-        if ((i & 1) != 1) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, o81Var);
+        beginStructure.endStructure(descriptor);
+        if ((presenceMask & 1) != 1) {
+            PluginExceptionsKt.throwMissingFieldException(presenceMask, 1, descriptor);
         }
-        return new ReportCapabilitiesData(i2);
+        return new ReportCapabilitiesData(recorded);
     }
 
     @Override
@@ -78,11 +75,10 @@ public final class ReportCapabilitiesDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        beginStructure.encodeIntElement(o81Var, 0, reportCapabilitiesData.getRecorded());
-        beginStructure.endStructure(o81Var);
+    public final void serialize(Encoder encoder, Object value) {
+        ReportCapabilitiesData reportCapabilitiesData = (ReportCapabilitiesData) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, reportCapabilitiesData.getRecorded());
+        beginStructure.endStructure(descriptor);
     }
 }

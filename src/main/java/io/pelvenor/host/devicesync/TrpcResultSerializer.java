@@ -3,13 +3,13 @@ package io.pelvenor.host.devicesync;
 import java.util.List;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
@@ -27,51 +27,46 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     private static final Lazy[] childTable = {LazyKt.lazy(new TrpcResultSerializerProvider())};
 
     static {
-        TrpcResultSerializer trpcResultSerializer = new TrpcResultSerializer();
-        INSTANCE = trpcResultSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", trpcResultSerializer, 1);
-        dw0Var.addElement("data", true);
-        descriptor = dw0Var;
+        INSTANCE = new TrpcResultSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcResult", INSTANCE, 1);
+        generatedDescriptor.addElement("data", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
         // The element serializer comes from childTable, the same table
         // deserialize reads, so the two stay in step.
-        return new KSerializer[]{lp.p((KSerializer) childTable[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) childTable[0].getValue())};
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
-        // The table is fetched once per call, but getValue on slot 0 is repeated at each decode.
-        Lazy[] rj0VarArr = childTable;
+    public final Object deserialize(Decoder decoder) {
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
         List list = null;
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
-            list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), null);
-            i = 1;
+            list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childTable[0].getValue(), null);
+            presenceMask = 1;
         } else {
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
-                    z = false;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                    readingElements = false;
                 } else {
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     // list is passed back in, and a later "data" key replaces it.
-                    list = (List) beginStructure.decodeNullableSerializableElement(o81Var, 0, (DeserializationStrategy) rj0VarArr[0].getValue(), list);
-                    i = 1;
+                    list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy) childTable[0].getValue(), list);
+                    presenceMask = 1;
                 }
             }
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // Mask 1 means "data" was read. Otherwise list is null and the mask is 0.
         return new TrpcResult(list);
     }
@@ -82,13 +77,12 @@ public final class TrpcResultSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        TrpcResult trpcResult = (TrpcResult) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcResult.getData() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
+    public final void serialize(Encoder encoder, Object value) {
+        TrpcResult trpcResult = (TrpcResult) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trpcResult.getData() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childTable[0].getValue(), trpcResult.getData());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }

@@ -1,12 +1,12 @@
 package io.pelvenor.host.devicesync;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.ea;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.lp;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,52 +22,48 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
 
     static {
         // The descriptor is built with INSTANCE itself, so the instance is created first.
-        TrpcSuccessEnvelopeSerializer trpcSuccessEnvelopeSerializer = new TrpcSuccessEnvelopeSerializer();
-        INSTANCE = trpcSuccessEnvelopeSerializer;
-        PluginGeneratedSerialDescriptor dw0Var = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", trpcSuccessEnvelopeSerializer, 1);
-        dw0Var.addElement("result", true);
-        descriptor = dw0Var;
+        INSTANCE = new TrpcSuccessEnvelopeSerializer();
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("io.pelvenor.host.devicesync.TrpcSuccessEnvelope", INSTANCE, 1);
+        generatedDescriptor.addElement("result", true);
+        descriptor = generatedDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{lp.p(TrpcResultSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TrpcResultSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(Decoder upVar) {
+    public final Object deserialize(Decoder decoder) {
         TrpcResult trpcResult;
-        SerialDescriptor o81Var = descriptor;
-        CompositeDecoder beginStructure = upVar.beginStructure(o81Var);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         boolean decodeSequentially = beginStructure.decodeSequentially();
-        boolean z = true;
+        boolean readingElements = true;
         // mask of the elements that were present
-        int i = 0;
+        int presenceMask = 0;
         if (decodeSequentially) {
-            trpcResult = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, null);
-            i = 1;
+            trpcResult = (TrpcResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, null);
+            presenceMask = 1;
         } else {
             // Keyed decoding collects into trpcResult2, so that trpcResult has one assignment on
             // each path.
             TrpcResult trpcResult2 = null;
-            while (z) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(o81Var);
-                if (decodeElementIndex == -1) {
-                    z = false;
+            while (readingElements) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                    readingElements = false;
                 } else {
-                    // Any index but 0 is passed to ea.b, and null is returned rather than an
-                    // envelope.
+                    // Any index but 0 throws UnknownFieldException rather than giving an envelope.
                     if (decodeElementIndex != 0) {
-                        ea.b(decodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
-                    trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
-                    i = 1;
+                    trpcResult2 = (TrpcResult) beginStructure.decodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcResult2);
+                    presenceMask = 1;
                 }
             }
             trpcResult = trpcResult2;
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
         // A missing "result" gives mask 0 and a null result.
         return new TrpcSuccessEnvelope(trpcResult);
     }
@@ -78,13 +74,12 @@ public final class TrpcSuccessEnvelopeSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder qxVar, Object obj) {
-        TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) obj;
-        SerialDescriptor o81Var = descriptor;
-        CompositeEncoder beginStructure = qxVar.beginStructure(o81Var);
-        if (beginStructure.shouldEncodeElementDefault(o81Var, 0) || trpcSuccessEnvelope.getResult() != null) {
-            beginStructure.encodeNullableSerializableElement(o81Var, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
+    public final void serialize(Encoder encoder, Object value) {
+        TrpcSuccessEnvelope trpcSuccessEnvelope = (TrpcSuccessEnvelope) value;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || trpcSuccessEnvelope.getResult() != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, TrpcResultSerializer.INSTANCE, trpcSuccessEnvelope.getResult());
         }
-        beginStructure.endStructure(o81Var);
+        beginStructure.endStructure(descriptor);
     }
 }
