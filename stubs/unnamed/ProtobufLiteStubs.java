@@ -5,25 +5,46 @@ import java.io.IOException;
 import java.util.List;
 
 class AbstractMessageLite {
+    boolean isInitialized() {
+        return false;
+    }
 }
 
 abstract class GeneratedMessageLite extends AbstractMessageLite {
-    abstract boolean isInitialized();
+    int getSerializedSize() {
+        return 0;
+    }
 
-    abstract int getSerializedSize();
+    MessageBuilder newBuilderForType() {
+        return null;
+    }
 
-    abstract MessageBuilder newBuilderForType();
+    MessageBuilder toBuilder() {
+        return null;
+    }
 
-    abstract MessageBuilder toBuilder();
-
-    abstract void writeTo(CodedOutputStream output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException {
+    }
 }
 
 class MessageBuilder {
+    ByteString unknownFields;
+
+    MessageBuilder mergeFrom(GeneratedMessageLite message) {
+        return null;
+    }
+
+    AbstractMessageLite build() {
+        return null;
+    }
+
+    MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
+        return null;
+    }
 }
 
 class RepeatedBuilder extends MessageBuilder {
-    ByteString unknownFields;
     List numbers;
     List values;
 
@@ -48,6 +69,10 @@ class ByteString {
 
     int size() {
         return 0;
+    }
+
+    ByteString concat(ByteString other) {
+        return null;
     }
 }
 
@@ -123,53 +148,10 @@ class CodedOutputStream {
     }
 }
 
-class k0 {
-    boolean a() {
-        return false;
-    }
-}
-
-class g50 extends k0 {
-    boolean isInitialized() {
-        return false;
-    }
-
-    int getSerializedSize() {
-        return 0;
-    }
-
-    b50 newBuilder() {
-        return null;
-    }
-
-    b50 toBuilder() {
-        return null;
-    }
-
-    void writeTo(g8 output) {
-    }
-}
-
-class b50 {
-    ge f;
-
-    b50 mergeFrom(g50 message) {
-        return null;
-    }
-
-    k0 build() {
-        return null;
-    }
-
-    b50 mergeFrom(tj input, gz registry) throws n80 {
-        return null;
-    }
-}
-
 interface wq0 {
 }
 
-class my0 extends b50 {
+class my0 extends MessageBuilder {
     List i;
 
     my0(int kind) {
@@ -179,78 +161,11 @@ class my0 extends b50 {
     }
 }
 
-class ge {
-    static ge f;
-
-    int size() {
-        return 0;
-    }
-
-    ge b(ge other) {
-        return null;
-    }
-}
-
-class ee {
-    ge d() {
-        return null;
-    }
-}
-
-class g8 {
-    static g8 k(ee output, int bufferSize) {
-        return null;
-    }
-
-    static int e(int field, k0 message) {
-        return 0;
-    }
-
-    void m() throws IOException {
-    }
-
-    void q(int field, k0 message) {
-    }
-
-    void t(ge bytes) {
-    }
-}
-
-class tj {
-    int o() throws IOException {
-        return 0;
-    }
-
-    Object h(Object parser, gz registry) throws IOException {
-        return null;
-    }
-
-    boolean r(int tag, g8 output) throws IOException {
-        return false;
-    }
-}
-
-class gz {
-}
-
-class zd0 {
-    zd0(int kind) {
-    }
-}
-
-class n80 extends IOException {
-    Object f;
-
-    n80(String message) {
-        super(message);
-    }
-}
-
 class vk extends RuntimeException {
 }
 
-class ry0 extends g50 {
-    static Object p;
+class ry0 extends GeneratedMessageLite {
+    static MessageParser p;
 }
 
 enum oz0 {
@@ -274,17 +189,17 @@ class qz0 {
     }
 }
 
-class pz0 extends g50 {
+class pz0 extends GeneratedMessageLite {
     static pz0 m;
     int g;
     oz0 h;
     rz0 i;
     int j;
-    ge f;
+    ByteString f;
 
     pz0(EventBatchBuilder builder) {
     }
 
-    pz0(tj input, gz registry) throws n80 {
+    pz0(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
  * Message with one repeated field, number 1, of nested messages; unrecognised fields are kept in
  * unknownFields.
  */
-public final class EventBatch extends g50 {
-    public static final zd0 messageFieldType = new zd0(11);
+public final class EventBatch extends GeneratedMessageLite {
+    public static final MessageParser messageFieldType = new MessageParser(11);
     public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
     /**
      * Memo values: -1 means not computed yet; isInitialized stores 1 or 0 here, and
@@ -18,25 +18,25 @@ public final class EventBatch extends g50 {
      */
     public byte initialized = -1;
     public int memoizedSize = -1;
-    public final ge unknownFields;
+    public final ByteString unknownFields;
     public List events;
 
     static {
         DEFAULT_INSTANCE.events = Collections.EMPTY_LIST;
     }
 
-    public EventBatch(tj input, gz gzVar) throws n80 {
+    public EventBatch(CodedInputStream input, ExtensionRegistryLite gzVar) throws InvalidProtocolBufferException {
         this.events = Collections.EMPTY_LIST;
-        ee unknownFields = new ee();
+        ByteOutput unknownFields = new ByteOutput();
 
-        g8 output = g8.k(unknownFields, 1);
+        CodedOutputStream output = CodedOutputStream.newInstance(unknownFields, 1);
 
         int mutable_bitField0 = 0;
         boolean done = false;
         try {
             while (!done) {
                 try {
-                    int tag = input.o();
+                    int tag = input.readTag();
                     // A tag of 0 means end of input and ends the loop.
                     if (tag != 0) {
                         // field 1, length-delimited
@@ -47,25 +47,25 @@ public final class EventBatch extends g50 {
                                 this.events = new ArrayList();
                                 mutable_bitField0 |= 1;
                             }
-                            this.events.add(input.h(ry0.p, gzVar));
+                            this.events.add(input.readMessage(ry0.p, gzVar));
                             continue;
                         }
                         // Any other tag is copied into the unknown-field buffer; a false return
                         // ends parsing.
-                        if (input.r(tag, output)) {
+                        if (input.skipField(tag, output)) {
                             continue;
                         }
                     }
 
                     done = true;
-                } catch (n80 e) {
+                } catch (InvalidProtocolBufferException e) {
                     // The partly built message travels on the exception, so a caller can still
                     // merge what was read.
-                    e.f = this;
+                    e.unfinishedMessage = this;
                     throw e;
                 } catch (IOException e) {
-                    n80 wrapped = new n80(e.getMessage());
-                    wrapped.f = this;
+                    InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+                    wrapped.unfinishedMessage = this;
                     throw wrapped;
                 }
             }
@@ -77,20 +77,20 @@ public final class EventBatch extends g50 {
             try {
                 // Flush errors are dropped; unknownFields is assigned either way, so the final
                 // field is always set.
-                output.m();
+                output.flush();
             } catch (IOException e) {
             } finally {
-                this.unknownFields = unknownFields.d();
+                this.unknownFields = unknownFields.build();
             }
         }
     }
 
     public EventBatch() {
-        this.unknownFields = ge.f;
+        this.unknownFields = ByteString.EMPTY;
     }
 
     public EventBatch(my0 builder) {
-        this.unknownFields = builder.f;
+        this.unknownFields = builder.unknownFields;
     }
 
     @Override
@@ -103,9 +103,10 @@ public final class EventBatch extends g50 {
             return false;
         }
 
-        // An empty list counts as initialized; the first event whose a() is false memoizes 0.
+        // An empty list counts as initialized; the first event whose isInitialized() is false
+        // memoizes 0.
         for (int i = 0; i < this.events.size(); i++) {
-            if (!((ry0) this.events.get(i)).a()) {
+            if (!((ry0) this.events.get(i)).isInitialized()) {
                 this.initialized = 0;
                 return false;
             }
@@ -122,10 +123,10 @@ public final class EventBatch extends g50 {
         }
 
         int size = 0;
-        // Sum of g8.e(1, event) over all events plus the unknown-field bytes, cached after the
-        // first call.
+        // Sum of CodedOutputStream.computeMessageSize(1, event) over all events plus the
+        // unknown-field bytes, cached after the first call.
         for (int i = 0; i < this.events.size(); i++) {
-            size += g8.e(1, (k0) this.events.get(i));
+            size += CodedOutputStream.computeMessageSize(1, (AbstractMessageLite) this.events.get(i));
         }
         size += this.unknownFields.size();
         this.memoizedSize = size;
@@ -133,14 +134,14 @@ public final class EventBatch extends g50 {
     }
 
     @Override
-    public final b50 newBuilder() {
+    public final MessageBuilder newBuilderForType() {
         my0 builder = new my0(0);
         builder.i = Collections.EMPTY_LIST;
         return builder;
     }
 
     @Override
-    public final b50 toBuilder() {
+    public final MessageBuilder toBuilder() {
         my0 builder = new my0(0);
         builder.i = Collections.EMPTY_LIST;
         builder.j(this);
@@ -148,12 +149,12 @@ public final class EventBatch extends g50 {
     }
 
     @Override
-    public final void writeTo(g8 output) {
+    public final void writeTo(CodedOutputStream output) {
         // Fills the size memo before anything is written; the returned value is not needed here.
         getSerializedSize();
         for (int i = 0; i < this.events.size(); i++) {
-            output.q(1, (k0) this.events.get(i));
+            output.writeMessage(1, (AbstractMessageLite) this.events.get(i));
         }
-        output.t(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 }

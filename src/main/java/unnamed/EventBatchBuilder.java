@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Presence bits in bitField0_: 1 for type_, 2 for config_, 4 for count_.
  */
-public final class EventBatchBuilder extends b50 implements wq0 {
+public final class EventBatchBuilder extends MessageBuilder implements wq0 {
     public int bitField0_;
     public oz0 type_;
     public rz0 config_;
@@ -17,7 +17,7 @@ public final class EventBatchBuilder extends b50 implements wq0 {
     }
 
     @Override
-    public final b50 mergeFrom(g50 message) {
+    public final MessageBuilder mergeFrom(GeneratedMessageLite message) {
         mergeFrom((pz0) message);
         return this;
     }
@@ -54,12 +54,12 @@ public final class EventBatchBuilder extends b50 implements wq0 {
     }
 
     @Override
-    public final k0 build() {
+    public final AbstractMessageLite build() {
         pz0 result = buildPartial();
-        if (result.a()) {
+        if (result.isInitialized()) {
             return result;
         }
-        // Thrown when the built message fails its a() check.
+        // Thrown when the built message fails its isInitialized() check.
         throw new vk();
     }
 
@@ -93,18 +93,18 @@ public final class EventBatchBuilder extends b50 implements wq0 {
             this.bitField0_ |= 4;
             this.count_ = value2;
         }
-        this.f = this.f.b(other.f);
+        this.unknownFields = this.unknownFields.concat(other.f);
     }
 
     @Override
-    public final b50 mergeFrom(tj input, gz gzVar) throws n80 {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite gzVar) throws InvalidProtocolBufferException {
         pz0 parsed = null;
         try {
             parsed = new pz0(input, gzVar);
-        } catch (n80 e) {
+        } catch (InvalidProtocolBufferException e) {
             // Keep the partial message so the finally block merges it before the exception
             // propagates.
-            parsed = (pz0) e.f;
+            parsed = (pz0) e.unfinishedMessage;
             throw e;
         } finally {
             if (parsed != null) {
