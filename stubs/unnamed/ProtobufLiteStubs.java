@@ -151,21 +151,21 @@ class CodedOutputStream {
 interface wq0 {
 }
 
-class my0 extends MessageBuilder {
-    List i;
+class EventListBuilder extends MessageBuilder {
+    List events;
 
-    my0(int kind) {
+    EventListBuilder(int kind) {
     }
 
-    void j(EventBatch message) {
+    void mergeFrom(EventBatch message) {
     }
 }
 
 class vk extends RuntimeException {
 }
 
-class ry0 extends GeneratedMessageLite {
-    static MessageParser p;
+class Event extends GeneratedMessageLite {
+    static MessageParser PARSER;
 }
 
 enum oz0 {

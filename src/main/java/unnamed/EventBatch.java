@@ -47,7 +47,7 @@ public final class EventBatch extends GeneratedMessageLite {
                                 this.events = new ArrayList();
                                 mutable_bitField0 |= 1;
                             }
-                            this.events.add(input.readMessage(ry0.p, gzVar));
+                            this.events.add(input.readMessage(Event.PARSER, gzVar));
                             continue;
                         }
                         // Any other tag is copied into the unknown-field buffer; a false return
@@ -89,7 +89,7 @@ public final class EventBatch extends GeneratedMessageLite {
         this.unknownFields = ByteString.EMPTY;
     }
 
-    public EventBatch(my0 builder) {
+    public EventBatch(EventListBuilder builder) {
         this.unknownFields = builder.unknownFields;
     }
 
@@ -106,7 +106,7 @@ public final class EventBatch extends GeneratedMessageLite {
         // An empty list counts as initialized; the first event whose isInitialized() is false
         // memoizes 0.
         for (int i = 0; i < this.events.size(); i++) {
-            if (!((ry0) this.events.get(i)).isInitialized()) {
+            if (!((Event) this.events.get(i)).isInitialized()) {
                 this.initialized = 0;
                 return false;
             }
@@ -135,16 +135,16 @@ public final class EventBatch extends GeneratedMessageLite {
 
     @Override
     public final MessageBuilder newBuilderForType() {
-        my0 builder = new my0(0);
-        builder.i = Collections.EMPTY_LIST;
+        EventListBuilder builder = new EventListBuilder(0);
+        builder.events = Collections.EMPTY_LIST;
         return builder;
     }
 
     @Override
     public final MessageBuilder toBuilder() {
-        my0 builder = new my0(0);
-        builder.i = Collections.EMPTY_LIST;
-        builder.j(this);
+        EventListBuilder builder = new EventListBuilder(0);
+        builder.events = Collections.EMPTY_LIST;
+        builder.mergeFrom(this);
         return builder;
     }
 
