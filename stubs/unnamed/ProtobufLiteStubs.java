@@ -148,7 +148,7 @@ class CodedOutputStream {
     }
 }
 
-interface wq0 {
+interface MessageLiteOrBuilder {
 }
 
 class EventListBuilder extends MessageBuilder {
@@ -161,45 +161,45 @@ class EventListBuilder extends MessageBuilder {
     }
 }
 
-class vk extends RuntimeException {
+class UninitializedMessageException extends RuntimeException {
 }
 
 class Event extends GeneratedMessageLite {
     static MessageParser PARSER;
 }
 
-enum oz0 {
+enum MessageType {
     INV
 }
 
-class rz0 {
-    static rz0 z;
+class Config {
+    static Config DEFAULT_INSTANCE;
 
-    static qz0 r(rz0 prototype) {
+    static ConfigBuilder newBuilder(Config prototype) {
         return null;
     }
 }
 
-class qz0 {
-    void i(rz0 other) {
+class ConfigBuilder {
+    void mergeFrom(Config other) {
     }
 
-    rz0 g() {
+    Config buildPartial() {
         return null;
     }
 }
 
-class pz0 extends GeneratedMessageLite {
-    static pz0 m;
-    int g;
-    oz0 h;
-    rz0 i;
-    int j;
-    ByteString f;
+class TypedMessage extends GeneratedMessageLite {
+    static TypedMessage DEFAULT_INSTANCE;
+    int bitField0_;
+    MessageType type_;
+    Config config_;
+    int count_;
+    ByteString unknownFields;
 
-    pz0(EventBatchBuilder builder) {
+    TypedMessage(EventBatchBuilder builder) {
     }
 
-    pz0(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+    TypedMessage(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
     }
 }
