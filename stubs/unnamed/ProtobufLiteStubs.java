@@ -99,7 +99,7 @@ class CodedInputStream {
         return null;
     }
 
-    int l() throws IOException {
+    int readRawVarint32() throws IOException {
         return 0;
     }
 

@@ -68,21 +68,21 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
                             this.values = new ArrayList();
                             mutableBits |= 0x2;
                         }
-                        this.values.add(input.l());
+                        this.values.add(input.readRawVarint32());
                         continue;
                     }
                     // field 5: packed int32 values
                     if (tag == 42) {
                         // The length prefix bounds the reads to this packed block. The earlier
                         // limit is restored afterwards.
-                        final int pushLimit = input.pushLimit(input.l());
+                        final int pushLimit = input.pushLimit(input.readRawVarint32());
                         // An empty packed block leaves values unchanged.
                         if ((mutableBits & 0x2) != 0x2 && input.getBytesUntilLimit() > 0) {
                             this.values = new ArrayList();
                             mutableBits |= 0x2;
                         }
                         while (input.getBytesUntilLimit() > 0) {
-                            this.values.add(input.l());
+                            this.values.add(input.readRawVarint32());
                         }
                         input.popLimit(pushLimit);
                         continue;
