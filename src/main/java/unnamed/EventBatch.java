@@ -25,7 +25,7 @@ public final class EventBatch extends GeneratedMessageLite {
         DEFAULT_INSTANCE.events = Collections.EMPTY_LIST;
     }
 
-    public EventBatch(CodedInputStream input, ExtensionRegistryLite gzVar) throws InvalidProtocolBufferException {
+    public EventBatch(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         this.events = Collections.EMPTY_LIST;
         ByteOutput unknownFields = new ByteOutput();
 
@@ -47,7 +47,7 @@ public final class EventBatch extends GeneratedMessageLite {
                                 this.events = new ArrayList();
                                 mutable_bitField0 |= 1;
                             }
-                            this.events.add(input.readMessage(Event.PARSER, gzVar));
+                            this.events.add(input.readMessage(Event.PARSER, extensionRegistry));
                             continue;
                         }
                         // Any other tag is copied into the unknown-field buffer; a false return

@@ -97,10 +97,10 @@ public final class EventBatchBuilder extends MessageBuilder implements MessageLi
     }
 
     @Override
-    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite gzVar) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         TypedMessage parsed = null;
         try {
-            parsed = new TypedMessage(input, gzVar);
+            parsed = new TypedMessage(input, extensionRegistry);
         } catch (InvalidProtocolBufferException e) {
             // Keep the partial message so the finally block merges it before the exception
             // propagates.
