@@ -10,7 +10,7 @@ import java.util.List;
  * unknownFields.
  */
 public final class EventBatch extends GeneratedMessageLite {
-    public static final MessageParser messageFieldType = new MessageParser(11);
+    public static final MessageParser PARSER = new MessageParser(11);
     public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
     /**
      * Memo values: -1 means not computed yet; isInitialized stores 1 or 0 here, and
