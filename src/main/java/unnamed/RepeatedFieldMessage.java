@@ -23,11 +23,10 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
     public final ByteString unknownFields;
     
     static {
-        final RepeatedFieldMessage repeatedFieldMessage;
         // The default instance holds shared empty lists and must not be mutated.
-        DEFAULT_INSTANCE = (repeatedFieldMessage = new RepeatedFieldMessage());
-        repeatedFieldMessage.numbers = Collections.emptyList();
-        repeatedFieldMessage.values = Collections.emptyList();
+        DEFAULT_INSTANCE = new RepeatedFieldMessage();
+        DEFAULT_INSTANCE.numbers = Collections.emptyList();
+        DEFAULT_INSTANCE.values = Collections.emptyList();
     }
     
     public RepeatedFieldMessage() {
@@ -160,8 +159,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
         // Example: values [1, 300] give n2 = 1 + 2 = 3. Adding 1 tag byte and 1 length byte makes
         // the field take 5 bytes.
         int size = n + n2;
-        final List values = this.values;
-        if (!values.isEmpty()) {
+        if (!this.values.isEmpty()) {
             size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(n2);
         }
         // packed payload size, written ahead of the values in writeTo
