@@ -41,7 +41,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
         // skipField copies unknown fields into this buffer, and they become unknownFields in the
         // finally block.
         final ByteOutput byteOutput = new ByteOutput();
-        final CodedOutputStream instance = CodedOutputStream.newInstance(byteOutput, 1);
+        final CodedOutputStream unknownFieldsOutput = CodedOutputStream.newInstance(byteOutput, 1);
         int mutableBits = 0;
         boolean done = false;
         try {
@@ -74,7 +74,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
                     if (tag == 42) {
                         // The length prefix bounds the reads to this packed block. The earlier
                         // limit is restored afterwards.
-                        final int pushLimit = input.pushLimit(input.readRawVarint32());
+                        final int oldLimit = input.pushLimit(input.readRawVarint32());
                         // An empty packed block leaves values unchanged.
                         if ((mutableBits & 0x2) != 0x2 && input.getBytesUntilLimit() > 0) {
                             this.values = new ArrayList();
@@ -83,11 +83,11 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
                         while (input.getBytesUntilLimit() > 0) {
                             this.values.add(input.readRawVarint32());
                         }
-                        input.popLimit(pushLimit);
+                        input.popLimit(oldLimit);
                         continue;
                     }
                     // A false result from skipField ends parsing, just like tag 0.
-                    if (input.skipField(tag, instance)) {
+                    if (input.skipField(tag, unknownFieldsOutput)) {
                         continue;
                     }
                 }
@@ -101,9 +101,9 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
             throw ex;
         }
         catch (IOException cause) {
-            final InvalidProtocolBufferException unfinishedMessage = new InvalidProtocolBufferException(cause.getMessage());
-            unfinishedMessage.unfinishedMessage = this;
-            throw unfinishedMessage;
+            final InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(cause.getMessage());
+            wrapped.unfinishedMessage = this;
+            throw wrapped;
         }
         finally {
             // Runs on both success and failure, so even an unfinished message carries unmodifiable
@@ -117,7 +117,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
             try {
                 // A flush failure is ignored. unknownFields is still built from whatever bytes
                 // reached the buffer.
-                instance.flush();
+                unknownFieldsOutput.flush();
             }
             catch (IOException ex2) {}
             finally {
@@ -148,22 +148,22 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
         }
-        int n = 0;
+        int numbersSize = 0;
         for (int i = 0; i < this.numbers.size(); ++i) {
-            n += CodedOutputStream.computeMessageSize(1, (AbstractMessageLite)this.numbers.get(i));
+            numbersSize += CodedOutputStream.computeMessageSize(1, (AbstractMessageLite)this.numbers.get(i));
         }
-        int n2 = 0;
+        int valuesSize = 0;
         for (int j = 0; j < this.values.size(); ++j) {
-            n2 += CodedOutputStream.computeInt32SizeNoTag((Integer)this.values.get(j));
+            valuesSize += CodedOutputStream.computeInt32SizeNoTag((Integer)this.values.get(j));
         }
-        // Example: values [1, 300] give n2 = 1 + 2 = 3. Adding 1 tag byte and 1 length byte makes
-        // the field take 5 bytes.
-        int size = n + n2;
+        // Example: values [1, 300] give valuesSize = 1 + 2 = 3. Adding 1 tag byte and 1 length byte
+        // makes the field take 5 bytes.
+        int size = numbersSize + valuesSize;
         if (!this.values.isEmpty()) {
-            size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(n2);
+            size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(valuesSize);
         }
         // packed payload size, written ahead of the values in writeTo
-        this.memoizedSize = n2;
+        this.memoizedSize = valuesSize;
         return this.memoizedSerializedSize = size + this.unknownFields.size();
     }
     
