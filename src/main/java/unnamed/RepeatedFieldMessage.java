@@ -16,7 +16,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
     public List numbers;
     public List values;
     
-    public int memoizedSize = -1;
+    public int valuesMemoizedSerializedSize = -1;
     public byte memoizedIsInitialized = -1;
     public int memoizedSerializedSize = -1;
     
@@ -163,7 +163,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
             size = size + 1 + CodedOutputStream.computeInt32SizeNoTag(valuesSize);
         }
         // packed payload size, written ahead of the values in writeTo
-        this.memoizedSize = valuesSize;
+        this.valuesMemoizedSerializedSize = valuesSize;
         return this.memoizedSerializedSize = size + this.unknownFields.size();
     }
     
@@ -186,8 +186,8 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
     
     @Override
     public final void writeTo(final CodedOutputStream codedOutputStream) throws IOException {
-        // Called for its side effect of filling memoizedSize, which is written below as the packed
-        // length.
+        // Called for its side effect of filling valuesMemoizedSerializedSize, which is written below
+        // as the packed length.
         this.getSerializedSize();
         for (int i = 0; i < this.numbers.size(); ++i) {
             codedOutputStream.writeMessage(1, (AbstractMessageLite)this.numbers.get(i));
@@ -195,7 +195,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
         if (this.values.size() > 0) {
             // 42 is field 5 with wire type 2 (length-delimited), that is 5 << 3 | 2.
             codedOutputStream.writeRawVarint32(42);
-            codedOutputStream.writeRawVarint32(this.memoizedSize);
+            codedOutputStream.writeRawVarint32(this.valuesMemoizedSerializedSize);
         }
         for (int j = 0; j < this.values.size(); ++j) {
             codedOutputStream.writeInt32NoTag((Integer)this.values.get(j));
