@@ -38,7 +38,7 @@ public final class EventBatchBuilder extends MessageBuilder implements MessageLi
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
         if ((from_bitField0_ & 1) == 1) {
-            to_bitField0_ = 0 | 1;
+            to_bitField0_ |= 1;
         }
         result.type_ = this.type_;
         if ((from_bitField0_ & 2) == 2) {
@@ -89,9 +89,8 @@ public final class EventBatchBuilder extends MessageBuilder implements MessageLi
             this.bitField0_ |= 2;
         }
         if ((other.bitField0_ & 4) == 4) {
-            int value2 = other.count_;
             this.bitField0_ |= 4;
-            this.count_ = value2;
+            this.count_ = other.count_;
         }
         this.unknownFields = this.unknownFields.concat(other.unknownFields);
     }
