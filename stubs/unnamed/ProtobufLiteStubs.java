@@ -1,4 +1,4 @@
-// Stands in for the protobuf-lite runtime (under its readable and its shortened names).
+// Stands in for the protobuf-lite runtime and for the generated message types the fragments use.
 package unnamed;
 
 import java.io.IOException;
