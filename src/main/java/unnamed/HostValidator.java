@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class HostValidator {
    // (start, end) pairs: 10.0.0.0/8, 172.16.0.0/12, 192.168.0.0/16 and 169.254.0.0/16
    public static final List PRIVATE_RANGES;
@@ -15,8 +18,8 @@ public abstract class HostValidator {
    public static final String validateHost(String host) {
       host.getClass();
       // Hosts containing ':' or '[' are rejected before any parsing, so IPv6 literals never pass.
-      if (!ld1.k0(host, ':') && !ld1.k0(host, '[')) {
-         List parts = ld1.J0(host, new String[]{"."}, 0, 6);
+      if (!StringsKt.contains(host, ':', false) && !StringsKt.contains(host, '[', false)) {
+         List parts = StringsKt.split(host, new String[]{"."}, false, 0);
          // Exactly four dot-separated parts are required, so "10.0.0" is rejected.
          if (parts.size() == 4) {
             Iterator iterator = parts.iterator();
@@ -26,7 +29,7 @@ public abstract class HostValidator {
                   ArrayList octets = new ArrayList();
                   Iterator partIterator = parts.iterator();
                   while (partIterator.hasNext()) {
-                     Integer octet = sd1.W((String)partIterator.next());
+                     Integer octet = StringsKt.toIntOrNull((String)partIterator.next());
                      if (octet != null) {
                         octets.add(octet);
                      }
@@ -92,6 +95,6 @@ public abstract class HostValidator {
       ranges[1] = new Pair(new UInt(-1408237568), new UInt(-1407188993));
       ranges[2] = new Pair(new UInt(-1062731776), new UInt(-1062666241));
       ranges[3] = new Pair(new UInt(-1442971648), new UInt(-1442906113));
-      PRIVATE_RANGES = xj.W(ranges);
+      PRIVATE_RANGES = CollectionsKt.listOf(ranges);
    }
 }

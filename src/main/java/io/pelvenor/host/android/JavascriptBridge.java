@@ -20,14 +20,12 @@ import unnamed.JsonInstances;
 import unnamed.PrinterKinds;
 import unnamed.PrinterStatus;
 import unnamed.PrinterStore;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import unnamed.SerializationErrors;
 import unnamed.ValidBinding;
 import unnamed.iq1;
-import unnamed.ld1;
-import unnamed.sd1;
-import unnamed.td1;
-import unnamed.vh;
 
 public final class JavascriptBridge {
    /**
@@ -63,16 +61,16 @@ public final class JavascriptBridge {
    @JavascriptInterface
    public final String setNfcUrl(String url) {
       String result = "invalid-url";
-      // A null url, or one for which ld1.v0 returns true, falls through to "invalid-url".
-      if (url != null && !ld1.v0(url)) {
-         // The limit counts bytes after encoding with vh.b, not characters. 256 passes and 257 is
+      // A null or blank url falls through to "invalid-url".
+      if (url != null && !StringsKt.isBlank(url)) {
+         // The limit counts bytes after encoding as UTF-8, not characters. 256 passes and 257 is
          // rejected.
-         int length = url.getBytes(vh.b).length;
+         int length = url.getBytes(Charsets.UTF_8).length;
          if (length > 256) {
             Log.w("PelvenorBridge", "setNfcUrl: rejected URL exceeding max length (" + length + " bytes)");
             return "invalid-url";
          }
-         if (!td1.i0(url, "https://", true)) {
+         if (!StringsKt.startsWith(url, "https://", true)) {
             Log.w("PelvenorBridge", "setNfcUrl: rejected non-https URL");
             return "invalid-url";
          }
@@ -117,16 +115,16 @@ public final class JavascriptBridge {
          } else {
             // TCP printers are addressed as "host:port".
             if (kind.equals("tcp")) {
-               List parts = ld1.J0(id, new String[]{":"}, 0, 6);
+               List parts = StringsKt.split(id, new String[]{":"}, false, 0);
                // The id must split into exactly two parts, host and port.
                if (parts.size() != 2) {
                   validation = InvalidHost.INSTANCE;
                   break check;
                }
                String host = (String) parts.get(0);
-               Integer port = sd1.W((String) parts.get(1));
-               // A port that sd1.W does not parse is reported as invalid-port before the host is
-               // checked.
+               Integer port = StringsKt.toIntOrNull((String) parts.get(1));
+               // A port that does not parse as an Int is reported as invalid-port before the host
+               // is checked.
                if (port == null) {
                   validation = InvalidPort.INSTANCE;
                   break check;
@@ -165,7 +163,7 @@ public final class JavascriptBridge {
          responseCode = "invalid-port";
          return responseCode;
       } else if (validation instanceof ValidBinding) {
-         String sanitizedLabel = ld1.W0(128, candidate.getLabel());
+         String sanitizedLabel = StringsKt.take(candidate.getLabel(), 128);
          Regex pattern = MAC_ADDRESS_PATTERN;
          pattern.replace(sanitizedLabel, "[\u2026]");
          Instant.now().toString();
