@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class HostValidator {
@@ -70,7 +71,7 @@ public abstract class HostValidator {
                         int end = ((UInt)range.second).data;
                         // unsigned comparison via flipped sign bits
                         int flipped = address ^ 0x80000000;
-                        if (np1.m(flipped, start ^ 0x80000000) >= 0 && np1.m(flipped, end ^ 0x80000000) <= 0) {
+                        if (Intrinsics.compare(flipped, start ^ 0x80000000) >= 0 && Intrinsics.compare(flipped, end ^ 0x80000000) <= 0) {
                            return null;
                         }
                      }
