@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -67,8 +68,8 @@ public abstract class HostValidator {
                      for (Object entry : ranges) {
                         Pair range = (Pair)entry;
                         // Both bounds are inclusive.
-                        int start = ((UInt)range.first).data;
-                        int end = ((UInt)range.second).data;
+                        int start = ((UInt)range.getFirst()).data;
+                        int end = ((UInt)range.getSecond()).data;
                         // unsigned comparison via flipped sign bits
                         int flipped = address ^ 0x80000000;
                         if (Intrinsics.compare(flipped, start ^ 0x80000000) >= 0 && Intrinsics.compare(flipped, end ^ 0x80000000) <= 0) {
