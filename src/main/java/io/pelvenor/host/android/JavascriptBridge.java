@@ -20,10 +20,10 @@ import unnamed.JsonInstances;
 import unnamed.PrinterKinds;
 import unnamed.PrinterStatus;
 import unnamed.PrinterStore;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
-import unnamed.SerializationErrors;
 import unnamed.ValidBinding;
 import unnamed.iq1;
 
@@ -174,8 +174,7 @@ public final class JavascriptBridge {
       } else {
          // validation is one of the four invalid singletons or a ValidBinding, so this branch is
          // not reached.
-         SerializationErrors.throwNoWhenBranchMatched();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
