@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.BindResult;
 import unnamed.ClearPrinterAction;
+import unnamed.CoroutineRunner;
 import unnamed.HostValidator;
 import unnamed.InvalidHost;
 import unnamed.InvalidId;
@@ -25,7 +26,6 @@ import kotlin.text.Charsets;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import unnamed.ValidBinding;
-import unnamed.iq1;
 
 public final class JavascriptBridge {
    /**
@@ -217,7 +217,7 @@ public final class JavascriptBridge {
    public final String clearPrinter() {
       PrinterStore store = this.printerStore;
       // "ok" is returned whatever the action does.
-      iq1.M(new ClearPrinterAction(store, null));
+      CoroutineRunner.runBlocking(new ClearPrinterAction(store, null));
       return "ok";
    }
 

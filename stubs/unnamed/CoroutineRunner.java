@@ -1,13 +1,14 @@
-// Stands in for kotlinx-coroutines' runBlocking under the name the bridge calls.
+// Stands in for kotlinx-coroutines' runBlocking as the bridge calls it: the real one declares
+// InterruptedException, which Java callers would have to catch, so this rethrows it unchecked.
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-public final class iq1 {
+public final class CoroutineRunner {
     /** runBlocking(block) on the calling thread. */
-    public static Object M(Function2 block) {
+    public static Object runBlocking(Function2 block) {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
         } catch (InterruptedException e) {
