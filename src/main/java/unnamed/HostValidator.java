@@ -59,13 +59,12 @@ public abstract class HostValidator {
                         return "invalid-host";
                      }
 
-                     List ranges = PRIVATE_RANGES;
                      // An empty range list rejects every host.
-                     if (ranges.isEmpty()) {
+                     if (PRIVATE_RANGES.isEmpty()) {
                         return "invalid-host";
                      }
 
-                     for (Object entry : ranges) {
+                     for (Object entry : PRIVATE_RANGES) {
                         Pair range = (Pair)entry;
                         // Both bounds are inclusive.
                         int start = ((UInt)range.getFirst()).data;

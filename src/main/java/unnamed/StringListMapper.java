@@ -21,8 +21,6 @@ public final class StringListMapper implements Function2 {
 
 	@Override
 	public final Object invoke(Object first, Object second) {
-		int kind = this.kind;
-		Function2 mapper = this.mapper;
 		String name = (String)first;
 		List values = (List)second;
 

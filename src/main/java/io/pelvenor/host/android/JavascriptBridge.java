@@ -16,7 +16,6 @@ import unnamed.InvalidHost;
 import unnamed.InvalidId;
 import unnamed.InvalidKind;
 import unnamed.InvalidPort;
-import kotlinx.serialization.json.Json;
 import unnamed.JsonInstances;
 import unnamed.PrinterKinds;
 import unnamed.PrinterStatus;
@@ -44,9 +43,8 @@ public final class JavascriptBridge {
    public final String getBackendConfig() {
       // The field is read once, so the encoder sees a single config even if it is replaced during
       // the call.
-      BackendConfig it = this.config;
-      Json json = JsonInstances.ENCODER;
-      return json.encodeToString(BackendConfig.Companion.serializer(), it);
+      BackendConfig config = this.config;
+      return JsonInstances.ENCODER.encodeToString(BackendConfig.Companion.serializer(), config);
    }
 
    @JavascriptInterface
@@ -91,11 +89,9 @@ public final class JavascriptBridge {
       // A null payload throws NullPointerException here rather than returning "invalid-json".
       payload.getClass();
 
-      String responseCode;
       PelvenorBridge.CandidateJson candidate;
       try {
-         Json json = JsonInstances.DECODER;
-         candidate = (PelvenorBridge.CandidateJson) json.decodeFromString(PelvenorBridge.CandidateJson.Companion.serializer(), payload);
+         candidate = JsonInstances.DECODER.decodeFromString(PelvenorBridge.CandidateJson.Companion.serializer(), payload);
       } catch (Exception e) {
          Log.w("PelvenorBridge", "bindPrinter: invalid JSON: " + e.getMessage());
          return "invalid-json";
@@ -149,23 +145,18 @@ public final class JavascriptBridge {
 
       if (validation.equals(InvalidKind.INSTANCE)) {
          Log.w("PelvenorBridge", "bindPrinter: invalid kind: " + candidate.getKind());
-         responseCode = "invalid-kind";
-         return responseCode;
+         return "invalid-kind";
       } else if (validation.equals(InvalidId.INSTANCE)) {
          Log.w("PelvenorBridge", "bindPrinter: id too long (" + candidate.getId().length() + ")");
-         responseCode = "invalid-id";
-         return responseCode;
+         return "invalid-id";
       } else if (validation.equals(InvalidHost.INSTANCE)) {
          // Host and port rejections return without logging, unlike kind and id.
-         responseCode = "invalid-host";
-         return responseCode;
+         return "invalid-host";
       } else if (validation.equals(InvalidPort.INSTANCE)) {
-         responseCode = "invalid-port";
-         return responseCode;
+         return "invalid-port";
       } else if (validation instanceof ValidBinding) {
          String sanitizedLabel = StringsKt.take(candidate.getLabel(), 128);
-         Regex pattern = MAC_ADDRESS_PATTERN;
-         pattern.replace(sanitizedLabel, "[\u2026]");
+         MAC_ADDRESS_PATTERN.replace(sanitizedLabel, "[\u2026]");
          Instant.now().toString();
          // Without an app context the binding cannot be persisted.
          Log.w("PrinterController", "bindPrinter: no appContext or deviceSessionId, cannot persist");
@@ -191,8 +182,7 @@ public final class JavascriptBridge {
 
    @JavascriptInterface
    public final String getPrinterStatus() {
-      PrinterStore store = this.printerStore;
-      PrinterStatus data = (PrinterStatus) store.status;
+      PrinterStatus data = this.printerStore.status;
       String at = Instant.now().toString();
       // With no stored status, the reply is "unknown" with a null reason and the current time in
       // ISO-8601 form.
@@ -200,9 +190,8 @@ public final class JavascriptBridge {
          data = new PrinterStatus("unknown", null, at);
       }
 
-      Json json = JsonInstances.ENCODER;
       PelvenorBridge.StatusJson statusJson = new PelvenorBridge.StatusJson(data.status, data.reason, data.at);
-      return json.encodeToString(PelvenorBridge.StatusJson.Companion.serializer(), statusJson);
+      return JsonInstances.ENCODER.encodeToString(PelvenorBridge.StatusJson.Companion.serializer(), statusJson);
    }
 
    @JavascriptInterface
@@ -215,9 +204,8 @@ public final class JavascriptBridge {
 
    @JavascriptInterface
    public final String clearPrinter() {
-      PrinterStore store = this.printerStore;
       // "ok" is returned whatever the action does.
-      CoroutineRunner.runBlocking(new ClearPrinterAction(store, null));
+      CoroutineRunner.runBlocking(new ClearPrinterAction(this.printerStore, null));
       return "ok";
    }
 
