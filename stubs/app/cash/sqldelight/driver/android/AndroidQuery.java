@@ -4,23 +4,23 @@ package app.cash.sqldelight.driver.android;
 import unnamed.BindableStatement;
 
 public final class AndroidQuery {
-    public static Object a(Long value, int index, BindableStatement statement) {
+    public static Object bindLong(Long value, int index, BindableStatement statement) {
         return null;
     }
 
-    public static Object b(String value, int index, BindableStatement statement) {
+    public static Object bindString(String value, int index, BindableStatement statement) {
         return null;
     }
 
-    public static Object c(byte[] value, int index, BindableStatement statement) {
+    public static Object bindBytes(byte[] value, int index, BindableStatement statement) {
         return null;
     }
 
-    public static Object d(Boolean value, int index, BindableStatement statement) {
+    public static Object bindBoolean(Boolean value, int index, BindableStatement statement) {
         return null;
     }
 
-    public static Object e(Double value, int index, BindableStatement statement) {
+    public static Object bindDouble(Double value, int index, BindableStatement statement) {
         return null;
     }
 }

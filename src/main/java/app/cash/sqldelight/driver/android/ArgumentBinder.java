@@ -5,30 +5,31 @@ import java.io.Serializable;
 import unnamed.BindableStatement;
 import unnamed.SingleArgFunction;
 
-// Binds one argument: f selects the value's type, h holds the value and g its parameter index.
-public final class a implements SingleArgFunction {
-    public final int f;
-    public final Serializable h;
-    public final int g;
+// Binds one argument: kind selects the value's type, value holds the value and index its parameter
+// index.
+public final class ArgumentBinder implements SingleArgFunction {
+    public final int kind;
+    public final Serializable value;
+    public final int index;
 
     /**
-     * Arguments arrive as value, index, kind, which is not the field order f, h, g.
+     * Arguments arrive as value, index, kind, which is not the field order kind, value, index.
      */
-    public a(Serializable value, int index, int kind) {
-        this.f = kind;
-        this.h = value;
-        this.g = index;
+    public ArgumentBinder(Serializable value, int index, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.index = index;
     }
 
     @Override
     public final Object invoke(Object bindable) {
-        return switch (f) {
-            case 0 -> AndroidQuery.c((byte[]) h, g, (BindableStatement) bindable);
-            case 1 -> AndroidQuery.d((Boolean) h, g, (BindableStatement) bindable);
-            case 2 -> AndroidQuery.b((String) h, g, (BindableStatement) bindable);
-            case 3 -> AndroidQuery.e((Double) h, g, (BindableStatement) bindable);
-            // Kind 4 and any unknown kind land here, so h must then be a Long or the cast throws.
-            default -> AndroidQuery.a((Long) h, g, (BindableStatement) bindable);
+        return switch (kind) {
+            case 0 -> AndroidQuery.bindBytes((byte[]) value, index, (BindableStatement) bindable);
+            case 1 -> AndroidQuery.bindBoolean((Boolean) value, index, (BindableStatement) bindable);
+            case 2 -> AndroidQuery.bindString((String) value, index, (BindableStatement) bindable);
+            case 3 -> AndroidQuery.bindDouble((Double) value, index, (BindableStatement) bindable);
+            // Kind 4 and any unknown kind land here, so value must then be a Long or the cast throws.
+            default -> AndroidQuery.bindLong((Long) value, index, (BindableStatement) bindable);
         };
     }
 }
