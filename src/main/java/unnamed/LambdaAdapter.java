@@ -48,9 +48,9 @@ public final class LambdaAdapter implements q30 {
                 // endless recursion when it contains itself.
                 return arg == (p) this.target ? "(this Collection)" : String.valueOf(arg);
             case 1:
-                return BaseTransacterImpl.a((Transacter.Transaction) this.target, (String) arg);
+                return BaseTransacterImpl.addPendingTable((Transacter.Transaction) this.target, (String) arg);
             case 2:
-                return BaseTransacterImpl.b((LinkedHashSet) this.target, (String) arg);
+                return BaseTransacterImpl.addTableKey((LinkedHashSet) this.target, (String) arg);
             case 3:
                 return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
             case 4:

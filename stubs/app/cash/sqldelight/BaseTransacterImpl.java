@@ -4,11 +4,11 @@ package app.cash.sqldelight;
 import java.util.LinkedHashSet;
 
 public class BaseTransacterImpl {
-    public static Object a(Transacter.Transaction transaction, String key) {
+    public static Object addPendingTable(Transacter.Transaction transaction, String key) {
         return null;
     }
 
-    public static Object b(LinkedHashSet keys, String key) {
+    public static Object addTableKey(LinkedHashSet keys, String key) {
         return null;
     }
 }
