@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class HostValidator {
    // (start, end) pairs: 10.0.0.0/8, 172.16.0.0/12, 192.168.0.0/16 and 169.254.0.0/16
    public static final List PRIVATE_RANGES;
@@ -15,8 +20,8 @@ public abstract class HostValidator {
    public static final String validateHost(String host) {
       host.getClass();
       // Hosts containing ':' or '[' are rejected before any parsing, so IPv6 literals never pass.
-      if (!ld1.k0(host, ':') && !ld1.k0(host, '[')) {
-         List parts = ld1.J0(host, new String[]{"."}, 0, 6);
+      if (!StringsKt.contains(host, ':', false) && !StringsKt.contains(host, '[', false)) {
+         List parts = StringsKt.split(host, new String[]{"."}, false, 0);
          // Exactly four dot-separated parts are required, so "10.0.0" is rejected.
          if (parts.size() == 4) {
             Iterator iterator = parts.iterator();
@@ -26,7 +31,7 @@ public abstract class HostValidator {
                   ArrayList octets = new ArrayList();
                   Iterator partIterator = parts.iterator();
                   while (partIterator.hasNext()) {
-                     Integer octet = sd1.W((String)partIterator.next());
+                     Integer octet = StringsKt.toIntOrNull((String)partIterator.next());
                      if (octet != null) {
                         octets.add(octet);
                      }
@@ -54,20 +59,19 @@ public abstract class HostValidator {
                         return "invalid-host";
                      }
 
-                     List ranges = PRIVATE_RANGES;
                      // An empty range list rejects every host.
-                     if (ranges.isEmpty()) {
+                     if (PRIVATE_RANGES.isEmpty()) {
                         return "invalid-host";
                      }
 
-                     for (Object entry : ranges) {
+                     for (Object entry : PRIVATE_RANGES) {
                         Pair range = (Pair)entry;
                         // Both bounds are inclusive.
-                        int start = ((UInt)range.first).data;
-                        int end = ((UInt)range.second).data;
+                        int start = ((UInt)range.getFirst()).data;
+                        int end = ((UInt)range.getSecond()).data;
                         // unsigned comparison via flipped sign bits
                         int flipped = address ^ 0x80000000;
-                        if (np1.m(flipped, start ^ 0x80000000) >= 0 && np1.m(flipped, end ^ 0x80000000) <= 0) {
+                        if (Intrinsics.compare(flipped, start ^ 0x80000000) >= 0 && Intrinsics.compare(flipped, end ^ 0x80000000) <= 0) {
                            return null;
                         }
                      }
@@ -92,6 +96,6 @@ public abstract class HostValidator {
       ranges[1] = new Pair(new UInt(-1408237568), new UInt(-1407188993));
       ranges[2] = new Pair(new UInt(-1062731776), new UInt(-1062666241));
       ranges[3] = new Pair(new UInt(-1442971648), new UInt(-1442906113));
-      PRIVATE_RANGES = xj.W(ranges);
+      PRIVATE_RANGES = CollectionsKt.listOf(ranges);
    }
 }

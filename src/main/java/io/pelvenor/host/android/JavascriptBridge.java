@@ -10,24 +10,21 @@ import java.util.List;
 
 import unnamed.BindResult;
 import unnamed.ClearPrinterAction;
+import unnamed.CoroutineRunner;
 import unnamed.HostValidator;
 import unnamed.InvalidHost;
 import unnamed.InvalidId;
 import unnamed.InvalidKind;
 import unnamed.InvalidPort;
-import kotlinx.serialization.json.Json;
 import unnamed.JsonInstances;
 import unnamed.PrinterKinds;
 import unnamed.PrinterStatus;
 import unnamed.PrinterStore;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
-import unnamed.SerializationErrors;
+import kotlin.text.StringsKt;
 import unnamed.ValidBinding;
-import unnamed.iq1;
-import unnamed.ld1;
-import unnamed.sd1;
-import unnamed.td1;
-import unnamed.vh;
 
 public final class JavascriptBridge {
    /**
@@ -46,9 +43,8 @@ public final class JavascriptBridge {
    public final String getBackendConfig() {
       // The field is read once, so the encoder sees a single config even if it is replaced during
       // the call.
-      BackendConfig it = this.config;
-      Json json = JsonInstances.ENCODER;
-      return json.encodeToString(BackendConfig.Companion.serializer(), it);
+      BackendConfig config = this.config;
+      return JsonInstances.ENCODER.encodeToString(BackendConfig.Companion.serializer(), config);
    }
 
    @JavascriptInterface
@@ -63,16 +59,16 @@ public final class JavascriptBridge {
    @JavascriptInterface
    public final String setNfcUrl(String url) {
       String result = "invalid-url";
-      // A null url, or one for which ld1.v0 returns true, falls through to "invalid-url".
-      if (url != null && !ld1.v0(url)) {
-         // The limit counts bytes after encoding with vh.b, not characters. 256 passes and 257 is
+      // A null or blank url falls through to "invalid-url".
+      if (url != null && !StringsKt.isBlank(url)) {
+         // The limit counts bytes after encoding as UTF-8, not characters. 256 passes and 257 is
          // rejected.
-         int length = url.getBytes(vh.b).length;
+         int length = url.getBytes(Charsets.UTF_8).length;
          if (length > 256) {
             Log.w("PelvenorBridge", "setNfcUrl: rejected URL exceeding max length (" + length + " bytes)");
             return "invalid-url";
          }
-         if (!td1.i0(url, "https://", true)) {
+         if (!StringsKt.startsWith(url, "https://", true)) {
             Log.w("PelvenorBridge", "setNfcUrl: rejected non-https URL");
             return "invalid-url";
          }
@@ -93,11 +89,9 @@ public final class JavascriptBridge {
       // A null payload throws NullPointerException here rather than returning "invalid-json".
       payload.getClass();
 
-      String responseCode;
       PelvenorBridge.CandidateJson candidate;
       try {
-         Json json = JsonInstances.DECODER;
-         candidate = (PelvenorBridge.CandidateJson) json.decodeFromString(PelvenorBridge.CandidateJson.Companion.serializer(), payload);
+         candidate = JsonInstances.DECODER.decodeFromString(PelvenorBridge.CandidateJson.Companion.serializer(), payload);
       } catch (Exception e) {
          Log.w("PelvenorBridge", "bindPrinter: invalid JSON: " + e.getMessage());
          return "invalid-json";
@@ -117,16 +111,16 @@ public final class JavascriptBridge {
          } else {
             // TCP printers are addressed as "host:port".
             if (kind.equals("tcp")) {
-               List parts = ld1.J0(id, new String[]{":"}, 0, 6);
+               List parts = StringsKt.split(id, new String[]{":"}, false, 0);
                // The id must split into exactly two parts, host and port.
                if (parts.size() != 2) {
                   validation = InvalidHost.INSTANCE;
                   break check;
                }
                String host = (String) parts.get(0);
-               Integer port = sd1.W((String) parts.get(1));
-               // A port that sd1.W does not parse is reported as invalid-port before the host is
-               // checked.
+               Integer port = StringsKt.toIntOrNull((String) parts.get(1));
+               // A port that does not parse as an Int is reported as invalid-port before the host
+               // is checked.
                if (port == null) {
                   validation = InvalidPort.INSTANCE;
                   break check;
@@ -151,23 +145,18 @@ public final class JavascriptBridge {
 
       if (validation.equals(InvalidKind.INSTANCE)) {
          Log.w("PelvenorBridge", "bindPrinter: invalid kind: " + candidate.getKind());
-         responseCode = "invalid-kind";
-         return responseCode;
+         return "invalid-kind";
       } else if (validation.equals(InvalidId.INSTANCE)) {
          Log.w("PelvenorBridge", "bindPrinter: id too long (" + candidate.getId().length() + ")");
-         responseCode = "invalid-id";
-         return responseCode;
+         return "invalid-id";
       } else if (validation.equals(InvalidHost.INSTANCE)) {
          // Host and port rejections return without logging, unlike kind and id.
-         responseCode = "invalid-host";
-         return responseCode;
+         return "invalid-host";
       } else if (validation.equals(InvalidPort.INSTANCE)) {
-         responseCode = "invalid-port";
-         return responseCode;
+         return "invalid-port";
       } else if (validation instanceof ValidBinding) {
-         String sanitizedLabel = ld1.W0(128, candidate.getLabel());
-         Regex pattern = MAC_ADDRESS_PATTERN;
-         pattern.replace(sanitizedLabel, "[\u2026]");
+         String sanitizedLabel = StringsKt.take(candidate.getLabel(), 128);
+         MAC_ADDRESS_PATTERN.replace(sanitizedLabel, "[\u2026]");
          Instant.now().toString();
          // Without an app context the binding cannot be persisted.
          Log.w("PrinterController", "bindPrinter: no appContext or deviceSessionId, cannot persist");
@@ -176,8 +165,7 @@ public final class JavascriptBridge {
       } else {
          // validation is one of the four invalid singletons or a ValidBinding, so this branch is
          // not reached.
-         SerializationErrors.throwNoWhenBranchMatched();
-         return null;
+         throw new NoWhenBranchMatchedException();
       }
    }
 
@@ -194,8 +182,7 @@ public final class JavascriptBridge {
 
    @JavascriptInterface
    public final String getPrinterStatus() {
-      PrinterStore store = this.printerStore;
-      PrinterStatus data = (PrinterStatus) store.status;
+      PrinterStatus data = this.printerStore.status;
       String at = Instant.now().toString();
       // With no stored status, the reply is "unknown" with a null reason and the current time in
       // ISO-8601 form.
@@ -203,9 +190,8 @@ public final class JavascriptBridge {
          data = new PrinterStatus("unknown", null, at);
       }
 
-      Json json = JsonInstances.ENCODER;
       PelvenorBridge.StatusJson statusJson = new PelvenorBridge.StatusJson(data.status, data.reason, data.at);
-      return json.encodeToString(PelvenorBridge.StatusJson.Companion.serializer(), statusJson);
+      return JsonInstances.ENCODER.encodeToString(PelvenorBridge.StatusJson.Companion.serializer(), statusJson);
    }
 
    @JavascriptInterface
@@ -218,9 +204,8 @@ public final class JavascriptBridge {
 
    @JavascriptInterface
    public final String clearPrinter() {
-      PrinterStore store = this.printerStore;
       // "ok" is returned whatever the action does.
-      iq1.M(new ClearPrinterAction(store, null));
+      CoroutineRunner.runBlocking(new ClearPrinterAction(this.printerStore, null));
       return "ok";
    }
 
