@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class SystemBarsController {
     public final int kind;
     /** Kind 0: the SoftKeyboardControl; kind 1: the window's WindowInsetsController. */
@@ -17,10 +15,6 @@ public class SystemBarsController {
         this.kind = kind;
         this.window = window;
         this.target = kind == 0 ? keyboardControl : window.getInsetsController();
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     public final void addSystemUiFlag(int flag) {

@@ -6,6 +6,7 @@ import io.pelvenor.display.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -35,7 +36,7 @@ public final class ManagedConfigController {
         TokenState state = tokenState;
         WebView webView = activity.webView;
         String code = state.pendingToken;
-        if (!state.pageLoaded || webView == null || StringChecks.isBlank(code)) {
+        if (!state.pageLoaded || webView == null || StringsKt.isBlank(code)) {
             return;
         }
         state.pendingToken = "";

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * On APPLICATION_RESTRICTIONS_CHANGED, reads the managed configuration afresh and applies it as
@@ -28,7 +29,7 @@ public final class RestrictionsReceiver extends BroadcastReceiver {
         TokenState tokenState = controller.tokenState;
         String token = config.deviceToken;
         // A blank token clears both tokens; one equal to the applied token is not queued again.
-        if (StringChecks.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             tokenState.pendingToken = "";
             tokenState.appliedToken = "";
         } else if (!token.equals(tokenState.appliedToken)) {

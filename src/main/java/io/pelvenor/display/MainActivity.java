@@ -32,6 +32,8 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ActivityLifecycle;
 import unnamed.BaseActivity;
 import unnamed.CompatStateProvider;
@@ -59,7 +61,6 @@ import unnamed.ResumeController;
 import unnamed.SingleArgFunction;
 import unnamed.SoftKeyboardControl;
 import unnamed.StateProviderRegistry;
-import unnamed.StringChecks;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
 import unnamed.TaskHolder;
@@ -240,7 +241,7 @@ public final class MainActivity extends BaseActivity {
         String token = initial.deviceToken;
         // A blank token clears both pending and applied tokens. A token equal to the applied one
         // is not queued again.
-        if (StringChecks.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             tokenState.pendingToken = "";
             tokenState.appliedToken = "";
         } else {
@@ -258,7 +259,7 @@ public final class MainActivity extends BaseActivity {
         // Parse allowed origin from displayUrl for addJavascriptInterface
         allowedOrigin = null;
         String url = displayUrl;
-        if (url != null && !StringChecks.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             // A malformed URL, or one without scheme or host, leaves allowedOrigin null, so
             // createWebView does not add the bridge.
             try {
@@ -380,7 +381,7 @@ public final class MainActivity extends BaseActivity {
         final String url = displayUrl;
         // A blank URL shows a red error message instead of loading anything. The page is
         // unencoded data, so '#' is written %23: a bare one would end the page there.
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             webView.loadData(
                     "<html><body style=\"display:flex;align-items:center;justify-content:center;height:100vh;margin:0;background:%23000;color:%23f44;font-family:sans-serif;font-size:24px;\">" +
                     "DISPLAY_URL not configured in gradle.properties" +
