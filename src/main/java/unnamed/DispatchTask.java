@@ -9,6 +9,8 @@ import androidx.webkit.WebViewStartUpResult;
 
 import io.pelvenor.display.MainActivity;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs one of several unrelated actions chosen by kind. Target and argument are cast to the types
  * that kind expects, so a mismatched pair fails with ClassCastException only when run.
@@ -46,7 +48,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) target;
-                TaskHolder cleanupHolder = (TaskHolder) argument;
+                Ref.ObjectRef cleanupHolder = (Ref.ObjectRef) argument;
                 // Once the activity is destroyed, history is not cleared and the cleanup is not
                 // posted again, which ends the repeating cycle.
                 if (!mainActivity.isDestroyed()) {
@@ -57,7 +59,7 @@ public final class DispatchTask implements Runnable {
                     }
                     webView.clearHistory();
                     Handler handler = mainActivity.handler;
-                    Object cleanup = cleanupHolder.task;
+                    Object cleanup = cleanupHolder.element;
                     if (cleanup == null) {
                         RuntimeChecks.throwUninitialized("cleanup");
                         throw null;

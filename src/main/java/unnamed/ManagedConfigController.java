@@ -20,7 +20,7 @@ public final class ManagedConfigController {
     public ManagedConfig config;
     public final TokenState tokenState = new TokenState();
     /** Called with each config read; sends a pending pairing code to a loaded page. */
-    public final SingleArgFunction onConfigChanged = config -> {
+    public final Function1<ManagedConfig, Unit> onConfigChanged = config -> {
         deliverPendingToken();
         return Unit.INSTANCE;
     };

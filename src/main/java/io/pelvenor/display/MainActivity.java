@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 
 import unnamed.ActivityLifecycle;
@@ -58,12 +59,10 @@ import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.ResumeController;
-import unnamed.SingleArgFunction;
 import unnamed.SoftKeyboardControl;
 import unnamed.StateProviderRegistry;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
-import unnamed.TaskHolder;
 import unnamed.TokenState;
 import unnamed.WindowSetup;
 
@@ -250,7 +249,7 @@ public final class MainActivity extends BaseActivity {
                 tokenState.pendingToken = token;
             }
         }
-        ((SingleArgFunction) controller.onConfigChanged).invoke(initial);
+        controller.onConfigChanged.invoke(initial);
         // The initial config also goes to the listener here, since no change broadcast announces
         // it.
         configListener.invoke(initial);
@@ -288,9 +287,9 @@ public final class MainActivity extends BaseActivity {
 
         // Post a task that holds a reference to itself, to run after 30 minutes
         final Handler handler2 = this.handler;
-        TaskHolder taskHolder = new TaskHolder();
+        Ref.ObjectRef<DispatchTask> taskHolder = new Ref.ObjectRef<>();
         DispatchTask dispatchTask = new DispatchTask(this, 2, taskHolder);
-        taskHolder.task = dispatchTask;
+        taskHolder.element = dispatchTask;
         handler2.postDelayed(dispatchTask, 1800000L);
 
         ResumeController resumeController2 = resumeController;
