@@ -5,9 +5,9 @@ import android.content.Context;
 
 public final class UpdateService {
     /** Set by test code alone (src/test/java/unnamed/UpdateOffers); null answers "no update". */
-    static c9 offer;
+    static AppUpdateInfo offer;
 
-    public static c9 getAppUpdateInfo(Context context) {
-        return offer != null ? offer : new c9(1, null);
+    public static AppUpdateInfo getAppUpdateInfo(Context context) {
+        return offer != null ? offer : new AppUpdateInfo(1, null);
     }
 }

@@ -82,12 +82,12 @@ public final class LambdaAdapter implements q30 {
             case 17:
                 return HttpRequestRetryKt.b((HttpRequestBuilder) this.target, (Throwable) arg);
             case 18: {
-                c9 info = (c9) arg;
+                AppUpdateInfo info = (AppUpdateInfo) arg;
                 ResumeController updater = (ResumeController) this.target;
                 info.getClass();
                 // Once the updater is stopped, every result is ignored and only sk1.a is returned.
                 if (!updater.stopped) {
-                    int availability = info.a;
+                    int availability = info.updateAvailability;
                     // Per the log text, availability 3 means an IMMEDIATE update is already in
                     // progress and is resumed.
                     if (availability == 3) {
@@ -114,7 +114,7 @@ public final class LambdaAdapter implements q30 {
 
                             // Without a PendingIntent the flow is not started, and the
                             // availability-2 no-op log below is written.
-                            PendingIntent intent = info.b;
+                            PendingIntent intent = info.immediateUpdateIntent;
                             if (intent != null) {
                                 Log.i("[pelvenor]", "in-app update: update available — starting IMMEDIATE flow");
                                 updater.startImmediateUpdate(info);

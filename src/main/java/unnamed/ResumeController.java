@@ -23,11 +23,11 @@ public final class ResumeController {
     }
 
     /** Without a PendingIntent there is no flow to start. */
-    public final void startImmediateUpdate(c9 info) {
-        if (info.b == null) {
+    public final void startImmediateUpdate(AppUpdateInfo info) {
+        if (info.immediateUpdateIntent == null) {
             return;
         }
         stopped = true;
-        launcher.launch(info.b.getIntentSender());
+        launcher.launch(info.immediateUpdateIntent.getIntentSender());
     }
 }

@@ -46,11 +46,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.AppUpdateInfo;
 import unnamed.DisplayChromeClient;
 import unnamed.DisplayWebViewClient;
 import unnamed.RenderProcessClient;
 import unnamed.UpdateOffers;
-import unnamed.c9;
 
 /** Jobs 1-9: MainActivity started by Robolectric, BootReceiver sent its broadcast. */
 @RunWith(RobolectricTestRunner.class)
@@ -172,7 +172,7 @@ public class DisplayJobsTest {
     @Test
     public void job8_startsTheImmediateUpdateAndGetsItsResult() {
         PendingIntent flow = PendingIntent.getActivity(app(), 0, new Intent("update-flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateOffers.offer(new c9(2, flow));
+        UpdateOffers.offer(new AppUpdateInfo(2, flow));
         MainActivity activity = start().get();
         org.robolectric.shadows.ShadowActivity.IntentSenderRequest request = shadowOf(activity).getLastIntentSenderRequest();
         assertEquals(flow.getIntentSender(), request.intentSender);

@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowWebView;
 
+import unnamed.AppUpdateInfo;
 import unnamed.TokenState;
 import unnamed.UpdateOffers;
-import unnamed.c9;
 
 /** The rules jobs 1-9 rest on: crash relaunch, the token rule, update availability, the display URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,16 +118,16 @@ public class DisplayRulesTest {
         controller.pause().resume();
         assertEquals(2, controller.get().resumeController.requestCount);
 
-        UpdateOffers.offer(new c9(2, null));
+        UpdateOffers.offer(new AppUpdateInfo(2, null));
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());
         assertTrue(logged("in-app update: update available but IMMEDIATE not allowed — no-op"));
 
-        UpdateOffers.offer(new c9(0, null));
+        UpdateOffers.offer(new AppUpdateInfo(0, null));
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(logged("in-app update: availability=0 — treating as no-op (sideload?)"));
 
         PendingIntent flow = PendingIntent.getActivity(app(), 0, new Intent("update-flow"), PendingIntent.FLAG_IMMUTABLE);
-        UpdateOffers.offer(new c9(3, flow));
+        UpdateOffers.offer(new AppUpdateInfo(3, flow));
         assertNotNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastIntentSenderRequest());
         assertTrue(logged("in-app update: resuming in-progress IMMEDIATE update"));
     }
