@@ -25,9 +25,8 @@ public class SystemBarsController {
     /** Hidden bars show transiently on a swipe. */
     public final void applyBehavior() {
         if (kind == 0) {
-            // Clears IMMERSIVE (0x800) and sets IMMERSIVE_STICKY (0x1000).
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x800 | 0x1000);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
             ((WindowInsetsController) target).setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }

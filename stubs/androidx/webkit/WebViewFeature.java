@@ -8,6 +8,6 @@ public final class WebViewFeature {
 
     /** Only the render-process client is known; the platform has it from API 29. */
     public static boolean isFeatureSupported(String feature) {
-        return WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE.equals(feature) && Build.VERSION.SDK_INT >= 29;
+        return WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE.equals(feature) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 }

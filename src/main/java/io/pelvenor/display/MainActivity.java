@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.WindowInsetsController;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -100,7 +101,7 @@ public final class MainActivity extends BaseActivity {
     public static void scheduleCrashRelaunch(Context context) {
         long now = SystemClock.elapsedRealtime();
         long uptime = now - processStartMillis;
-        SharedPreferences prefs = context.getSharedPreferences("pelvenor_display_crash_relaunch", 0);
+        SharedPreferences prefs = context.getSharedPreferences("pelvenor_display_crash_relaunch", Context.MODE_PRIVATE);
         // Too-early crashes return before touching prefs, so they neither count toward the window
         // nor reset it.
         if (uptime < 60000L) {
@@ -130,16 +131,14 @@ public final class MainActivity extends BaseActivity {
         // of 6 limits the doubling to 64000 ms.
         long backoff = 1000L << Math.min(crashCount - 1, 6);
         long delay = Math.min(backoff, 300000L);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is needed
-        // because context need not be an activity.
-        Intent intent = new Intent(context, MainActivity.class).addFlags(335544320);
-        // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE. Request code 0 with the same intent makes
-        // every call target one PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1140850688);
+        // NEW_TASK is needed because context need not be an activity.
+        Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Request code 0 with the same intent makes every call target one PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // Type 2 is ELAPSED_REALTIME_WAKEUP, on the same clock as now, so a sleeping device wakes
-        // for the relaunch. set() may deliver late on newer platforms.
-        alarmManager.set(2, now + delay, pendingIntent);
+        // ELAPSED_REALTIME_WAKEUP is on the same clock as now, and a sleeping device wakes for the
+        // relaunch. set() may deliver late on newer platforms.
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, now + delay, pendingIntent);
     }
 
     /**
@@ -147,20 +146,19 @@ public final class MainActivity extends BaseActivity {
      */
     public final void applyImmersiveMode() {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowSetup.applyApi35(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowSetup.applyApi30(window);
         } else {
             View decorView = window.getDecorView();
-            // 0x700 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN, ORed in to keep
-            // flags already set.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
+            // ORed in to keep flags already set.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         Window currentWindow = getWindow();
         View decorView = getWindow().getDecorView();
         SoftKeyboardControl keyboardControl = new SoftKeyboardControl();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             KeyboardControlApi30 api30Control = new KeyboardControlApi30(decorView);
             api30Control.view = decorView;
             keyboardControl.impl = api30Control;
@@ -168,9 +166,9 @@ public final class MainActivity extends BaseActivity {
             keyboardControl.impl = new SoftKeyboardControl(decorView);
         }
         SystemBarsController insetsController;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new SystemBarsControllerApi35(currentWindow, keyboardControl, 1);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsController = new SystemBarsController(currentWindow, keyboardControl, 1);
         } else {
             insetsController = new SystemBarsController(currentWindow, keyboardControl, 0);
@@ -183,9 +181,9 @@ public final class MainActivity extends BaseActivity {
                 for (int type = 1; type <= 512; type <<= 1) {
                     if ((0x207 & type) != 0) {
                         if (type == 1) {
-                            insetsController.addSystemUiFlag(4);
+                            insetsController.addSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                         } else if (type == 2) {
-                            insetsController.addSystemUiFlag(2);
+                            insetsController.addSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         } else if (type == 8) {
                             ((SoftKeyboardControl) ((SoftKeyboardControl) insetsController.target).impl).hide();
                         }
@@ -216,8 +214,8 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Keep screen on
-        getWindow().addFlags(128);
-        setContentView(2131427356);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_main);
         applyImmersiveMode();
 
         final ManagedConfig defaultValues = new ManagedConfig("https://display.signage.example", "https://api.signage.example", "");
@@ -230,9 +228,8 @@ public final class MainActivity extends BaseActivity {
         final ManagedConfig initial = (ManagedConfig) configReader.invoke(this);
         controller.config = initial;
         final IntentFilter filter = new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 4 is RECEIVER_NOT_EXPORTED.
-            registerReceiver(receiver, filter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }
@@ -280,8 +277,7 @@ public final class MainActivity extends BaseActivity {
         hostController = new JavascriptBridge(backend);
 
         webView = createWebView(hostController);
-        View findViewById = findViewById(2131230828);
-        ((FrameLayout) findViewById).addView(webView);
+        ((FrameLayout) findViewById(R.id.container)).addView(webView);
         webView.requestFocus();
         loadDisplayPage();
 
@@ -343,7 +339,7 @@ public final class MainActivity extends BaseActivity {
 
     public final WebView createWebView(final JavascriptBridge hostController) {
         final WebView webView2 = new WebView(this);
-        webView2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        webView2.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         final WebSettings settings = webView2.getSettings();
         settings.setJavaScriptEnabled(true);
