@@ -14,8 +14,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
-import android.view.WindowManager;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -61,7 +61,6 @@ import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.ResumeController;
 import unnamed.SoftKeyboardControl;
-import unnamed.StateProviderRegistry;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
 import unnamed.TokenState;
@@ -84,7 +83,7 @@ public final class MainActivity extends BaseActivity {
 
     // Runs before the field initializers below.
     {
-        ((StateProviderRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+        savedStateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
         addContextListener(new ContextListener(this));
     }
 
@@ -223,7 +222,7 @@ public final class MainActivity extends BaseActivity {
         final LambdaAdapter configListener = new LambdaAdapter(19, this);
         final ManagedConfigController controller = new ManagedConfigController(this, defaultValues, configReader, configListener);
         managedConfigController = controller;
-        final RestrictionsReceiver receiver = (RestrictionsReceiver) controller.receiver;
+        final RestrictionsReceiver receiver = controller.receiver;
         // Config is read once up front, because the receiver below only reports later changes.
         final ManagedConfig initial = (ManagedConfig) configReader.invoke(this);
         controller.config = initial;
@@ -233,7 +232,7 @@ public final class MainActivity extends BaseActivity {
         } else {
             registerReceiver(receiver, filter);
         }
-        TokenState tokenState = (TokenState) controller.tokenState;
+        TokenState tokenState = controller.tokenState;
         String token = initial.deviceToken;
         // A blank token clears both pending and applied tokens. A token equal to the applied one
         // is not queued again.
@@ -241,8 +240,7 @@ public final class MainActivity extends BaseActivity {
             tokenState.pendingToken = "";
             tokenState.appliedToken = "";
         } else {
-            String existing = tokenState.appliedToken;
-            if (!token.equals(existing)) {
+            if (!token.equals(tokenState.appliedToken)) {
                 tokenState.pendingToken = token;
             }
         }
@@ -282,18 +280,15 @@ public final class MainActivity extends BaseActivity {
         loadDisplayPage();
 
         // Post a task that holds a reference to itself, to run after 30 minutes
-        final Handler handler2 = this.handler;
         Ref.ObjectRef<DispatchTask> taskHolder = new Ref.ObjectRef<>();
         DispatchTask dispatchTask = new DispatchTask(this, 2, taskHolder);
         taskHolder.element = dispatchTask;
-        handler2.postDelayed(dispatchTask, 1800000L);
+        handler.postDelayed(dispatchTask, 1800000L);
 
-        ResumeController resumeController2 = resumeController;
-        ResultLauncher launcher = activityResultLauncher;
         // The launcher was registered during construction, before STARTED, and is handed over
         // here.
-        resumeController2.launcher = launcher;
-        resumeController2.requestIfNeeded();
+        resumeController.launcher = activityResultLauncher;
+        resumeController.requestIfNeeded();
     }
 
     @Override
@@ -306,13 +301,12 @@ public final class MainActivity extends BaseActivity {
         // Failures are ignored, for example when the receiver was never registered because
         // onCreate stopped early.
         try {
-            ((MainActivity) controller.activity).unregisterReceiver((RestrictionsReceiver) controller.receiver);
+            controller.activity.unregisterReceiver(controller.receiver);
         } catch (Exception e) {
         }
-        WebView webView2 = webView;
         // Null when onCreate did not get as far as creating the WebView.
-        if (webView2 != null) {
-            webView2.destroy();
+        if (webView != null) {
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -328,20 +322,19 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ResumeController resumeController2 = resumeController;
         // After two requests, resumes stop triggering further ones.
-        if (resumeController2.requestCount >= 2) {
+        if (resumeController.requestCount >= 2) {
             return;
         }
-        resumeController2.requestIfNeeded();
+        resumeController.requestIfNeeded();
     }
 
 
     public final WebView createWebView(final JavascriptBridge hostController) {
-        final WebView webView2 = new WebView(this);
-        webView2.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        final WebView webView = new WebView(this);
+        webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        final WebSettings settings = webView2.getSettings();
+        final WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
@@ -351,25 +344,25 @@ public final class MainActivity extends BaseActivity {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 
-        webView2.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        webView2.setFocusable(true);
-        webView2.setFocusableInTouchMode(true);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        webView.setFocusable(true);
+        webView.setFocusableInTouchMode(true);
 
         // Without a parsed origin the bridge is never added. Once added, every page loaded in this
         // WebView can reach it.
         if (allowedOrigin != null) {
-            webView2.addJavascriptInterface(hostController, "pelvenorNative");
+            webView.addJavascriptInterface(hostController, "pelvenorNative");
         }
 
-        webView2.setWebViewClient(new DisplayWebViewClient(this));
-        webView2.setWebChromeClient(new DisplayChromeClient());
+        webView.setWebViewClient(new DisplayWebViewClient(this));
+        webView.setWebChromeClient(new DisplayChromeClient());
 
         // Guarded because older WebView providers lack the render-process client feature.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE)) {
-            WebViewCompat.setWebViewRenderProcessClient(webView2, new RenderProcessClient());
+            WebViewCompat.setWebViewRenderProcessClient(webView, new RenderProcessClient());
         }
 
-        return webView2;
+        return webView;
     }
 
     public final void loadDisplayPage() {
