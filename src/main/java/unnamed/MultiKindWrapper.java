@@ -1067,7 +1067,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	}
 	@Override
 	public boolean onItemAction(MenuModel menu, MenuItem menuItem) {
-		MenuItemClickListener listener = ((ActionMenuView) this.delegate).E;
+		MenuItemClickListener listener = ((ActionMenuView) this.delegate).mOnMenuItemClickListener;
 		if (listener != null) {
 			((ToolbarMenuListener) listener).owner.listener.onItemClick();
 		}
@@ -1281,7 +1281,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	@Override
 	public void attachCallback(MenuModel menu) {
 		ToolbarMenuListener callback;
-	    callback = ((ActionMenuView) this.delegate).z;
+	    callback = ((ActionMenuView) this.delegate).mMenuBuilderCallback;
 	    if (callback != null) {
 	        callback.attachCallback(menu);
 	    }

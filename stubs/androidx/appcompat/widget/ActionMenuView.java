@@ -5,6 +5,6 @@ import unnamed.MenuItemClickListener;
 import unnamed.ToolbarMenuListener;
 
 public class ActionMenuView {
-    public MenuItemClickListener E;
-    public ToolbarMenuListener z;
+    public MenuItemClickListener mOnMenuItemClickListener;
+    public ToolbarMenuListener mMenuBuilderCallback;
 }
