@@ -8,7 +8,8 @@ public final class WebViewCompat {
         webView.setWebViewRenderProcessClient(client);
     }
 
-    public static void d(WebViewStartUpCallback callback, WebViewStartUpResult result) {
+    /** The start-up lambda that hands the result to the callback; the stand-in callback takes nothing. */
+    public static void deliverStartUpResult(WebViewStartUpCallback callback, WebViewStartUpResult result) {
     }
 
     public interface WebViewStartUpCallback {

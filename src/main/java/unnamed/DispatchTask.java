@@ -77,7 +77,7 @@ public final class DispatchTask implements Runnable {
                 return;
             // Covers every kind other than 0 to 4, including unexpected values.
             default:
-                WebViewCompat.d((WebViewCompat.WebViewStartUpCallback) target, (WebViewStartUpResult) argument);
+                WebViewCompat.deliverStartUpResult((WebViewCompat.WebViewStartUpCallback) target, (WebViewStartUpResult) argument);
                 return;
         }
     }
