@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public class SystemBarsController {
     public final int kind;
     /** Kind 0: the SoftKeyboardControl; kind 1: the window's WindowInsetsController. */
@@ -19,10 +17,6 @@ public class SystemBarsController {
         this.target = kind == 0 ? keyboardControl : window.getInsetsController();
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public final void addSystemUiFlag(int flag) {
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | flag);
@@ -31,9 +25,8 @@ public class SystemBarsController {
     /** Hidden bars show transiently on a swipe. */
     public final void applyBehavior() {
         if (kind == 0) {
-            // Clears IMMERSIVE (0x800) and sets IMMERSIVE_STICKY (0x1000).
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~0x800 | 0x1000);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         } else {
             ((WindowInsetsController) target).setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }

@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -31,6 +32,9 @@ import java.net.URISyntaxException;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import unnamed.ActivityLifecycle;
 import unnamed.BaseActivity;
@@ -56,13 +60,9 @@ import unnamed.ResultLauncher;
 import unnamed.ResultObserver;
 import unnamed.ResultRegistry;
 import unnamed.ResumeController;
-import unnamed.SingleArgFunction;
 import unnamed.SoftKeyboardControl;
-import unnamed.StateProviderRegistry;
-import unnamed.StringChecks;
 import unnamed.SystemBarsController;
 import unnamed.SystemBarsControllerApi35;
-import unnamed.TaskHolder;
 import unnamed.TokenState;
 import unnamed.WindowSetup;
 
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseActivity {
 
     // Runs before the field initializers below.
     {
-        ((StateProviderRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new CompatStateProvider(this));
+        savedStateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
         addContextListener(new ContextListener(this));
     }
 
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
     public static void scheduleCrashRelaunch(Context context) {
         long now = SystemClock.elapsedRealtime();
         long uptime = now - processStartMillis;
-        SharedPreferences prefs = context.getSharedPreferences("pelvenor_display_crash_relaunch", 0);
+        SharedPreferences prefs = context.getSharedPreferences("pelvenor_display_crash_relaunch", Context.MODE_PRIVATE);
         // Too-early crashes return before touching prefs, so they neither count toward the window
         // nor reset it.
         if (uptime < 60000L) {
@@ -130,16 +130,14 @@ public final class MainActivity extends BaseActivity {
         // of 6 limits the doubling to 64000 ms.
         long backoff = 1000L << Math.min(crashCount - 1, 6);
         long delay = Math.min(backoff, 300000L);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. NEW_TASK is needed
-        // because context need not be an activity.
-        Intent intent = new Intent(context, MainActivity.class).addFlags(335544320);
-        // 1140850688 is FLAG_ONE_SHOT | FLAG_IMMUTABLE. Request code 0 with the same intent makes
-        // every call target one PendingIntent.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, 1140850688);
+        // NEW_TASK is needed because context need not be an activity.
+        Intent intent = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // Request code 0 with the same intent makes every call target one PendingIntent.
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // Type 2 is ELAPSED_REALTIME_WAKEUP, on the same clock as now, so a sleeping device wakes
-        // for the relaunch. set() may deliver late on newer platforms.
-        alarmManager.set(2, now + delay, pendingIntent);
+        // ELAPSED_REALTIME_WAKEUP is on the same clock as now, and a sleeping device wakes for the
+        // relaunch. set() may deliver late on newer platforms.
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, now + delay, pendingIntent);
     }
 
     /**
@@ -147,20 +145,19 @@ public final class MainActivity extends BaseActivity {
      */
     public final void applyImmersiveMode() {
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             WindowSetup.applyApi35(window);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowSetup.applyApi30(window);
         } else {
             View decorView = window.getDecorView();
-            // 0x700 is LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION | LAYOUT_FULLSCREEN, ORed in to keep
-            // flags already set.
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x700);
+            // ORed in to keep flags already set.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         }
         Window currentWindow = getWindow();
         View decorView = getWindow().getDecorView();
         SoftKeyboardControl keyboardControl = new SoftKeyboardControl();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             KeyboardControlApi30 api30Control = new KeyboardControlApi30(decorView);
             api30Control.view = decorView;
             keyboardControl.impl = api30Control;
@@ -168,9 +165,9 @@ public final class MainActivity extends BaseActivity {
             keyboardControl.impl = new SoftKeyboardControl(decorView);
         }
         SystemBarsController insetsController;
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new SystemBarsControllerApi35(currentWindow, keyboardControl, 1);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsController = new SystemBarsController(currentWindow, keyboardControl, 1);
         } else {
             insetsController = new SystemBarsController(currentWindow, keyboardControl, 0);
@@ -183,9 +180,9 @@ public final class MainActivity extends BaseActivity {
                 for (int type = 1; type <= 512; type <<= 1) {
                     if ((0x207 & type) != 0) {
                         if (type == 1) {
-                            insetsController.addSystemUiFlag(4);
+                            insetsController.addSystemUiFlag(View.SYSTEM_UI_FLAG_FULLSCREEN);
                         } else if (type == 2) {
-                            insetsController.addSystemUiFlag(2);
+                            insetsController.addSystemUiFlag(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                         } else if (type == 8) {
                             ((SoftKeyboardControl) ((SoftKeyboardControl) insetsController.target).impl).hide();
                         }
@@ -216,8 +213,8 @@ public final class MainActivity extends BaseActivity {
         }
 
         // Keep screen on
-        getWindow().addFlags(128);
-        setContentView(2131427356);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        setContentView(R.layout.activity_main);
         applyImmersiveMode();
 
         final ManagedConfig defaultValues = new ManagedConfig("https://display.signage.example", "https://api.signage.example", "");
@@ -225,31 +222,29 @@ public final class MainActivity extends BaseActivity {
         final LambdaAdapter configListener = new LambdaAdapter(19, this);
         final ManagedConfigController controller = new ManagedConfigController(this, defaultValues, configReader, configListener);
         managedConfigController = controller;
-        final RestrictionsReceiver receiver = (RestrictionsReceiver) controller.receiver;
+        final RestrictionsReceiver receiver = controller.receiver;
         // Config is read once up front, because the receiver below only reports later changes.
         final ManagedConfig initial = (ManagedConfig) configReader.invoke(this);
         controller.config = initial;
         final IntentFilter filter = new IntentFilter("android.intent.action.APPLICATION_RESTRICTIONS_CHANGED");
-        if (Build.VERSION.SDK_INT >= 33) {
-            // 4 is RECEIVER_NOT_EXPORTED.
-            registerReceiver(receiver, filter, 4);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
         }
-        TokenState tokenState = (TokenState) controller.tokenState;
+        TokenState tokenState = controller.tokenState;
         String token = initial.deviceToken;
         // A blank token clears both pending and applied tokens. A token equal to the applied one
         // is not queued again.
-        if (StringChecks.isBlank(token)) {
+        if (StringsKt.isBlank(token)) {
             tokenState.pendingToken = "";
             tokenState.appliedToken = "";
         } else {
-            String existing = tokenState.appliedToken;
-            if (!token.equals(existing)) {
+            if (!token.equals(tokenState.appliedToken)) {
                 tokenState.pendingToken = token;
             }
         }
-        ((SingleArgFunction) controller.onConfigChanged).invoke(initial);
+        controller.onConfigChanged.invoke(initial);
         // The initial config also goes to the listener here, since no change broadcast announces
         // it.
         configListener.invoke(initial);
@@ -258,7 +253,7 @@ public final class MainActivity extends BaseActivity {
         // Parse allowed origin from displayUrl for addJavascriptInterface
         allowedOrigin = null;
         String url = displayUrl;
-        if (url != null && !StringChecks.isBlank(url)) {
+        if (url != null && !StringsKt.isBlank(url)) {
             // A malformed URL, or one without scheme or host, leaves allowedOrigin null, so
             // createWebView does not add the bridge.
             try {
@@ -280,24 +275,20 @@ public final class MainActivity extends BaseActivity {
         hostController = new JavascriptBridge(backend);
 
         webView = createWebView(hostController);
-        View findViewById = findViewById(2131230828);
-        ((FrameLayout) findViewById).addView(webView);
+        ((FrameLayout) findViewById(R.id.container)).addView(webView);
         webView.requestFocus();
         loadDisplayPage();
 
         // Post a task that holds a reference to itself, to run after 30 minutes
-        final Handler handler2 = this.handler;
-        TaskHolder taskHolder = new TaskHolder();
+        Ref.ObjectRef<DispatchTask> taskHolder = new Ref.ObjectRef<>();
         DispatchTask dispatchTask = new DispatchTask(this, 2, taskHolder);
-        taskHolder.task = dispatchTask;
-        handler2.postDelayed(dispatchTask, 1800000L);
+        taskHolder.element = dispatchTask;
+        handler.postDelayed(dispatchTask, 1800000L);
 
-        ResumeController resumeController2 = resumeController;
-        ResultLauncher launcher = activityResultLauncher;
         // The launcher was registered during construction, before STARTED, and is handed over
         // here.
-        resumeController2.launcher = launcher;
-        resumeController2.requestIfNeeded();
+        resumeController.launcher = activityResultLauncher;
+        resumeController.requestIfNeeded();
     }
 
     @Override
@@ -310,13 +301,12 @@ public final class MainActivity extends BaseActivity {
         // Failures are ignored, for example when the receiver was never registered because
         // onCreate stopped early.
         try {
-            ((MainActivity) controller.activity).unregisterReceiver((RestrictionsReceiver) controller.receiver);
+            controller.activity.unregisterReceiver(controller.receiver);
         } catch (Exception e) {
         }
-        WebView webView2 = webView;
         // Null when onCreate did not get as far as creating the WebView.
-        if (webView2 != null) {
-            webView2.destroy();
+        if (webView != null) {
+            webView.destroy();
         }
         super.onDestroy();
     }
@@ -332,20 +322,19 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        ResumeController resumeController2 = resumeController;
         // After two requests, resumes stop triggering further ones.
-        if (resumeController2.requestCount >= 2) {
+        if (resumeController.requestCount >= 2) {
             return;
         }
-        resumeController2.requestIfNeeded();
+        resumeController.requestIfNeeded();
     }
 
 
     public final WebView createWebView(final JavascriptBridge hostController) {
-        final WebView webView2 = new WebView(this);
-        webView2.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        final WebView webView = new WebView(this);
+        webView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
-        final WebSettings settings = webView2.getSettings();
+        final WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportZoom(false);
@@ -355,32 +344,32 @@ public final class MainActivity extends BaseActivity {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
 
-        webView2.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        webView2.setFocusable(true);
-        webView2.setFocusableInTouchMode(true);
+        webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        webView.setFocusable(true);
+        webView.setFocusableInTouchMode(true);
 
         // Without a parsed origin the bridge is never added. Once added, every page loaded in this
         // WebView can reach it.
         if (allowedOrigin != null) {
-            webView2.addJavascriptInterface(hostController, "pelvenorNative");
+            webView.addJavascriptInterface(hostController, "pelvenorNative");
         }
 
-        webView2.setWebViewClient(new DisplayWebViewClient(this));
-        webView2.setWebChromeClient(new DisplayChromeClient());
+        webView.setWebViewClient(new DisplayWebViewClient(this));
+        webView.setWebChromeClient(new DisplayChromeClient());
 
         // Guarded because older WebView providers lack the render-process client feature.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_VIEW_RENDERER_CLIENT_BASIC_USAGE)) {
-            WebViewCompat.setWebViewRenderProcessClient(webView2, new RenderProcessClient());
+            WebViewCompat.setWebViewRenderProcessClient(webView, new RenderProcessClient());
         }
 
-        return webView2;
+        return webView;
     }
 
     public final void loadDisplayPage() {
         final String url = displayUrl;
         // A blank URL shows a red error message instead of loading anything. The page is
         // unencoded data, so '#' is written %23: a bare one would end the page there.
-        if (StringChecks.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             webView.loadData(
                     "<html><body style=\"display:flex;align-items:center;justify-content:center;height:100vh;margin:0;background:%23000;color:%23f44;font-family:sans-serif;font-size:24px;\">" +
                     "DISPLAY_URL not configured in gradle.properties" +
