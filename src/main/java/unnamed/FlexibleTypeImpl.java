@@ -5,8 +5,8 @@ import java.util.Objects;
 /**
  * Built from lowerBound and upperBound; toString renders it as "(lower..upper)".
  */
-public final class o00 extends n00 implements gp {
-    public o00(pa1 lowerBound, pa1 upperBound) {
+public final class FlexibleTypeImpl extends n00 implements gp {
+    public FlexibleTypeImpl(pa1 lowerBound, pa1 upperBound) {
         super(lowerBound, upperBound);
     }
 
@@ -14,7 +14,7 @@ public final class o00 extends n00 implements gp {
     public final fj0 i0(lj0 refiner) {
         // lj0 is not the attributes type (that is sh1, which m0 applies to both bounds): a copy
         // with the same bounds is returned, and a null bound throws.
-        return new o00(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
+        return new FlexibleTypeImpl(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class o00 extends n00 implements gp {
 
     @Override
     public final gl1 l0(lj0 refiner) {
-        return new o00(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
+        return new FlexibleTypeImpl(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
     }
 
     @Override
