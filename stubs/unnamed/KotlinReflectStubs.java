@@ -45,12 +45,6 @@ enum LookupSource {
     FROM_JAVA_LOADER
 }
 
-class TypeRef {
-    TypeConstructor constructor() {
-        return null;
-    }
-}
-
 class TypeConstructor {
     Collection supertypes() {
         return null;
@@ -140,7 +134,7 @@ class ClassDeclaration extends ClassifierDeclaration {
         return null;
     }
 
-    TypeRef defaultType() {
+    KotlinType defaultType() {
         return null;
     }
 
@@ -204,7 +198,7 @@ class FunctionDeclaration extends CallableDeclaration {
         return null;
     }
 
-    TypeRef getReturnType() {
+    KotlinType getReturnType() {
         return null;
     }
 }
@@ -321,7 +315,7 @@ interface FunctionCopyBuilder {
 
     FunctionCopyBuilder selfN();
 
-    FunctionCopyBuilder selfO(TypeRef type);
+    FunctionCopyBuilder selfO(KotlinType type);
 
     FunctionCopyBuilder selfR();
 
@@ -457,15 +451,15 @@ class SpecialIdentifiers {
 class TypeChecks {
     static Identifier BUILTINS_PACKAGE;
 
-    static boolean isType(TypeRef type, Object name) {
+    static boolean isType(KotlinType type, Object name) {
         return false;
     }
 
-    static boolean isAnyType(TypeRef type) {
+    static boolean isAnyType(KotlinType type) {
         return false;
     }
 
-    static boolean isDefaultSuperType(TypeRef type) {
+    static boolean isDefaultSuperType(KotlinType type) {
         return false;
     }
 }
@@ -491,6 +485,10 @@ class PrinterOptions {
     Option inlinePrimaryConstructor;
     Option hideSuperTypes;
     Option accessorMode;
+
+    boolean getDebugMode() {
+        return false;
+    }
 
     static class Option {
         Object getValue(Object owner, Object property) {
@@ -537,7 +535,11 @@ class DescriptorPrinter {
         return null;
     }
 
-    String typeText(TypeRef type) {
+    String typeText(KotlinType type) {
+        return null;
+    }
+
+    String renderFlexibleType(String lower, String upper, KotlinBuiltIns builtIns) {
         return null;
     }
 
@@ -591,90 +593,64 @@ class DescriptorPrinter {
     }
 }
 
-interface KotlinType {
-}
-
-class fj0 {
-    gl1 j0() {
+abstract class KotlinType {
+    UnwrappedType unwrap() {
         return null;
     }
 
-    fj0 g0() {
-        return null;
-    }
-
-    Object q() {
+    TypeConstructor constructor() {
         return null;
     }
 }
 
-abstract class gl1 extends fj0 implements KotlinType {
+abstract class UnwrappedType extends KotlinType {
 }
 
-class pa1 extends gl1 {
-    pa1 n0_2(boolean nullable) {
+class SimpleType extends UnwrappedType {
+    SimpleType makeNullableAsSpecified(boolean nullable) {
         return null;
     }
 
-    pa1 o0_2(sh1 attributes) {
-        return null;
-    }
-}
-
-abstract class n00 extends gl1 {
-    pa1 g;
-    pa1 h;
-
-    n00(pa1 lowerBound, pa1 upperBound) {
-    }
-
-    abstract fj0 i0(lj0 refiner);
-
-    abstract gl1 k0(boolean nullable);
-
-    abstract gl1 l0(lj0 refiner);
-
-    abstract pa1 n0();
-
-    abstract boolean o();
-
-    abstract String o0(ts renderer, ts options);
-
-    abstract gl1 m0(sh1 attributes);
-}
-
-interface gp {
-    gl1 m(fj0 type);
-}
-
-class lj0 {
-}
-
-class qi1 {
-}
-
-class sh1 {
-    static Object g;
-    static sh1 h;
-}
-
-class ts {
-    ts a;
-
-    boolean l() {
-        return false;
-    }
-
-    String U(pa1 type) {
-        return null;
-    }
-
-    String C(String lower, String upper, Object builtIns) {
+    SimpleType replaceAttributes(TypeAttributes attributes) {
         return null;
     }
 }
 
-class SimpleType {
+abstract class FlexibleType extends UnwrappedType {
+    SimpleType lowerBound;
+    SimpleType upperBound;
+
+    FlexibleType(SimpleType lowerBound, SimpleType upperBound) {
+    }
+
+    abstract KotlinType refine(KotlinTypeRefiner refiner);
+
+    abstract UnwrappedType makeNullableAsSpecified(boolean nullable);
+
+    abstract UnwrappedType refineUnwrapped(KotlinTypeRefiner refiner);
+
+    abstract SimpleType getDelegate();
+
+    abstract boolean isTypeParameter();
+
+    abstract String render(DescriptorPrinter renderer, DescriptorPrinter options);
+
+    abstract UnwrappedType replaceAttributes(TypeAttributes attributes);
+}
+
+interface CustomTypeParameter {
+    UnwrappedType substitutionResult(KotlinType replacement);
+}
+
+class KotlinTypeRefiner {
+}
+
+class TypeParameterDescriptor extends ClassifierDeclaration {
+}
+
+class TypeAttributes {
+    static Object Companion;
+    static TypeAttributes Empty;
 }
 
 class TypeProjectionImpl {
@@ -682,30 +658,40 @@ class TypeProjectionImpl {
     }
 }
 
-final class v80 {
-    static KotlinType i0(sh1 attributes, ClassDescriptor descriptor, List arguments) {
+final class KotlinTypeFactory {
+    static KotlinType simpleNotNullType(TypeAttributes attributes, ClassDescriptor descriptor, List arguments) {
         return null;
     }
 
-    static gl1 u(pa1 lowerBound, pa1 upperBound) {
-        return null;
-    }
-}
-
-final class ni1 {
-    static gl1 S(SimpleType type) {
-        return null;
-    }
-
-    static Object t(Object type) {
+    static UnwrappedType flexibleType(SimpleType lowerBound, SimpleType upperBound) {
         return null;
     }
 }
 
-class nc1 {
-    static nc1 Q;
+final class TypeUtilsKt {
+    static UnwrappedType replaceArgumentsWithStarProjections(SimpleType type) {
+        return null;
+    }
 
-    Object i() {
+    static KotlinBuiltIns getBuiltIns(KotlinType type) {
+        return null;
+    }
+}
+
+final class TypeWithEnhancementKt {
+    static UnwrappedType inheritEnhancement(UnwrappedType type, KotlinType origin) {
+        return null;
+    }
+}
+
+final class StandardNames {
+    static final class FqNames {
+        static FqNameUnsafe kClass;
+    }
+}
+
+class FqNameUnsafe {
+    FqName toSafe() {
         return null;
     }
 }
@@ -715,11 +701,11 @@ interface ModuleDescriptor {
 }
 
 class KotlinBuiltIns {
-    ClassDescriptor j(Object name) {
+    ClassDescriptor getBuiltInClassByFqName(FqName fqName) {
         return null;
     }
 
-    gl1 h(gl1 elementType) {
+    UnwrappedType getArrayType(UnwrappedType elementType) {
         return null;
     }
 }

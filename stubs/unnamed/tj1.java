@@ -1,13 +1,9 @@
-// Stands in for tj1, a merged helper class whose members stand for kotlin-reflect, coroutine and serialization helpers.
+// Stands in for tj1, a merged helper class whose members stand for coroutine and serialization helpers.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 final class tj1 {
-    static gl1 I(gl1 type, gl1 origin) {
-        return null;
-    }
-
     static void H(CoroutineContext context, Throwable exception) {
     }
 

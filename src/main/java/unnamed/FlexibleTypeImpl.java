@@ -2,86 +2,88 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Built from lowerBound and upperBound; toString renders it as "(lower..upper)".
  */
-public final class FlexibleTypeImpl extends n00 implements gp {
-    public FlexibleTypeImpl(pa1 lowerBound, pa1 upperBound) {
+public final class FlexibleTypeImpl extends FlexibleType implements CustomTypeParameter {
+    public FlexibleTypeImpl(SimpleType lowerBound, SimpleType upperBound) {
         super(lowerBound, upperBound);
     }
 
     @Override
-    public final fj0 i0(lj0 refiner) {
-        // lj0 is not the attributes type (that is sh1, which m0 applies to both bounds): a copy
-        // with the same bounds is returned, and a null bound throws.
-        return new FlexibleTypeImpl(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
+    public final KotlinType refine(KotlinTypeRefiner refiner) {
+        // The refiner is not used: a copy with the same bounds is returned, and a null bound
+        // throws.
+        return new FlexibleTypeImpl(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
     }
 
     @Override
-    public final gl1 k0(boolean newNullability) {
+    public final UnwrappedType makeNullableAsSpecified(boolean newNullability) {
         // The nullability change is applied to both bounds alike.
-        return v80.u(this.g.n0_2(newNullability), this.h.n0_2(newNullability));
+        return KotlinTypeFactory.flexibleType(this.lowerBound.makeNullableAsSpecified(newNullability), this.upperBound.makeNullableAsSpecified(newNullability));
     }
 
     @Override
-    public final gl1 l0(lj0 refiner) {
-        return new FlexibleTypeImpl(Objects.requireNonNull(this.g), Objects.requireNonNull(this.h));
+    public final UnwrappedType refineUnwrapped(KotlinTypeRefiner refiner) {
+        return new FlexibleTypeImpl(Objects.requireNonNull(this.lowerBound), Objects.requireNonNull(this.upperBound));
     }
 
     @Override
-    public final pa1 n0() {
-        return this.g;
+    public final SimpleType getDelegate() {
+        return this.lowerBound;
     }
 
     @Override
-    public final boolean o() {
-        return this.g.g0().q() instanceof qi1 && np1.d(this.g.g0(), this.h.g0());
+    public final boolean isTypeParameter() {
+        return this.lowerBound.constructor().declaration() instanceof TypeParameterDescriptor && Intrinsics.areEqual(this.lowerBound.constructor(), this.upperBound.constructor());
     }
 
     @Override
-    public final String o0(ts renderer, ts options) {
-        boolean debug = options.a.l();
-        pa1 upper = this.h;
-        pa1 lower = this.g;
+    public final String render(DescriptorPrinter renderer, DescriptorPrinter options) {
+        boolean debug = options.options.getDebugMode();
+        SimpleType upper = this.upperBound;
+        SimpleType lower = this.lowerBound;
         // Debug output is "(L..U)" from the rendered bounds; otherwise the renderer combines both
         // strings.
         if (debug) {
-            return "(" + renderer.U(lower) + ".." + renderer.U(upper) + ")";
+            return "(" + renderer.typeText(lower) + ".." + renderer.typeText(upper) + ")";
         } else {
-            return renderer.C(renderer.U(lower), renderer.U(upper), ni1.t(this));
+            return renderer.renderFlexibleType(renderer.typeText(lower), renderer.typeText(upper), TypeUtilsKt.getBuiltIns(this));
         }
     }
 
     @Override
     public final String toString() {
-        return "(" + this.g + ".." + this.h + ")";
+        return "(" + this.lowerBound + ".." + this.upperBound + ")";
     }
 
     @Override
-    public final gl1 m(fj0 type) {
+    public final UnwrappedType substitutionResult(KotlinType type) {
         type.getClass();
-        gl1 unwrapped = type.j0();
-        gl1 flexible;
-        if (unwrapped instanceof n00) {
+        UnwrappedType unwrapped = type.unwrap();
+        UnwrappedType flexible;
+        if (unwrapped instanceof FlexibleType) {
             flexible = unwrapped;
         } else {
-            // Only n00 or pa1 is handled; anything else goes to ea.a() and returns null.
-            if (!(unwrapped instanceof pa1)) {
-                ea.a();
-                return null;
+            // Only a FlexibleType or a SimpleType is handled; anything else throws.
+            if (!(unwrapped instanceof SimpleType)) {
+                throw new NoWhenBranchMatchedException();
             }
 
-            pa1 simple = (pa1) unwrapped;
-            // A plain pa1 is paired with its own n0_2(true) form.
-            flexible = v80.u(simple, simple.n0_2(true));
+            SimpleType simple = (SimpleType) unwrapped;
+            // A plain SimpleType is paired with its own nullable form.
+            flexible = KotlinTypeFactory.flexibleType(simple, simple.makeNullableAsSpecified(true));
         }
 
-        return tj1.I(flexible, unwrapped);
+        return TypeWithEnhancementKt.inheritEnhancement(flexible, unwrapped);
     }
 
     @Override
-    public final gl1 m0(sh1 replacement) {
+    public final UnwrappedType replaceAttributes(TypeAttributes replacement) {
         // The replacement is applied to both bounds.
-        return v80.u(this.g.o0_2(replacement), this.h.o0_2(replacement));
+        return KotlinTypeFactory.flexibleType(this.lowerBound.replaceAttributes(replacement), this.upperBound.replaceAttributes(replacement));
     }
 }

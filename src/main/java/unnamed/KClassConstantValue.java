@@ -8,12 +8,12 @@ public final class KClassConstantValue extends ConstantValue {
 	@Override
 	public final KotlinType getType(ModuleDescriptor module) {
 		module.getClass();
-		sh1.g.getClass();
-		final sh1 attributes = sh1.h;
+		TypeAttributes.Companion.getClass();
+		final TypeAttributes attributes = TypeAttributes.Empty;
 		KotlinType classifier;
 		KotlinBuiltIns builtIns = module.getBuiltIns();
 		builtIns.getClass();
-		final ClassDescriptor descriptor = builtIns.j(nc1.Q.i());
+		final ClassDescriptor descriptor = builtIns.getBuiltInClassByFqName(StandardNames.FqNames.kClass.toSafe());
 		ValueHolder type = (ValueHolder)this.value;
 
 		// The held value is either an already resolved type or a class literal that still needs
@@ -35,14 +35,14 @@ public final class KClassConstantValue extends ConstantValue {
 				final SimpleType defaultType = classDescriptor.getDefaultType();
 				defaultType.getClass();
 
-				gl1 arrayType = ni1.S(defaultType);
+				UnwrappedType arrayType = TypeUtilsKt.replaceArgumentsWithStarProjections(defaultType);
 				int i = 0;
 
 				// Each pass wraps the type in one more array level through the built-ins. A
 				// dimensions of 0 keeps the default type, and 2 wraps it twice.
 				while (i < dimensions) {
 					i++;
-					arrayType = module.getBuiltIns().h(arrayType);
+					arrayType = module.getBuiltIns().getArrayType(arrayType);
 				}
 
 				classifier = arrayType;
@@ -53,7 +53,7 @@ public final class KClassConstantValue extends ConstantValue {
 			return null;
 		}
 
-		return v80.i0(attributes, descriptor, lp.t(new TypeProjectionImpl(classifier)));
+		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, lp.t(new TypeProjectionImpl(classifier)));
 	}
 
 	public KClassConstantValue(ClassId classId, int dimensions) {

@@ -232,7 +232,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	    return null;
 	}
 	@Override
-	public FunctionCopyBuilder selfO(TypeRef type) {
+	public FunctionCopyBuilder selfO(KotlinType type) {
 	    type.getClass();
 	    return this;
 	}
@@ -751,7 +751,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		valueParameters.getClass();
 		printer.appendValueParameters(builder, valueParameters, function.hasSynthesizedParameterNames());
 		printer.appendReceiverAfterName(function, builder);
-		TypeRef returnType = function.getReturnType();
+		KotlinType returnType = function.getReturnType();
 		if (!(Boolean) options.hideReturnType.getValue(options, PrinterOptions.PROPERTIES[10])) {
 			// With the unit option off, a Unit return type is omitted. With it on, the return type
 			// is always printed, and a null type appears as "[NULL]".
@@ -961,7 +961,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 				// Supertypes are left out when there are none, or when the only one is the default
 				// supertype.
 				if (!supertypes.isEmpty()
-						&& (supertypes.size() != 1 || !TypeChecks.isDefaultSuperType((TypeRef) supertypes.iterator().next()))) {
+						&& (supertypes.size() != 1 || !TypeChecks.isDefaultSuperType((KotlinType) supertypes.iterator().next()))) {
 					DescriptorPrinter.appendSpace(sb);
 					sb.append(": ");
 					CollectionUtils.joinTo(supertypes, sb, ", ", null, null, new PrinterLambda(printer, 1), 60);
@@ -1295,7 +1295,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		// Supertypes whose classifier is not a class are skipped. The mapper's result is
 		// preferred, with a fallback to the class itself, and the order follows the supertypes.
 		for (Object item : superclasses) {
-			TypeRef nextType = (TypeRef) item;
+			KotlinType nextType = (KotlinType) item;
 			ClassifierDeclaration nextDescriptor = nextType.constructor().declaration();
 			ClassifierDeclaration nextDescriptorAlias = nextDescriptor != null ? nextDescriptor.original() : null;
 			ClassDeclaration classDescriptor = nextDescriptorAlias instanceof ClassDeclaration ? (ClassDeclaration) nextDescriptorAlias : null;
