@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+
 class DeclarationContainer {
 }
 
@@ -781,8 +783,13 @@ class SourceElement {
     static SourceElement NO_SOURCE;
 }
 
-class LazyInitializer {
+class LazyInitializer implements Function0<Object> {
     LazyInitializer(int kind, Object owner) {
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
     }
 }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Field;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 /**
  * Sets the field on a receiver fixed at construction.
@@ -21,7 +22,7 @@ public final class FieldSetterCall extends FieldAccessor implements ReflectCall 
 		// A null args array throws NullPointerException.
 		args.getClass();
 		this.checkArguments(args);
-		((Field)this.member).set(this.receiver, y9.E0(args));
+		((Field)this.member).set(this.receiver, ArraysKt.first(args));
 		// A successful write always returns Unit.
 		return Unit.INSTANCE;
 	}

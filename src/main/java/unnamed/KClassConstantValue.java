@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Constant value holding either a resolved type or a class literal with its array nesting.
  */
@@ -49,11 +52,10 @@ public final class KClassConstantValue extends ConstantValue {
 			}
 		} else {
 			// The holder must be one of the two kinds handled above.
-			Errors.unreachable();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 
-		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, lp.t(new TypeProjectionImpl(classifier)));
+		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, CollectionsKt.listOf(new TypeProjectionImpl(classifier)));
 	}
 
 	public KClassConstantValue(ClassId classId, int dimensions) {

@@ -23,6 +23,8 @@ import io.ktor.server.http.content.PreCompressedKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.AbstractCollection;
+
 // One-argument function whose body is selected by kind.
 public final class LambdaAdapter implements q30 {
     public final int kind;
@@ -46,7 +48,7 @@ public final class LambdaAdapter implements q30 {
             case 0:
                 // The identity check prints the collection's own reference as a label, avoiding
                 // endless recursion when it contains itself.
-                return arg == (p) this.target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 return BaseTransacterImpl.a((Transacter.Transaction) this.target, (String) arg);
             case 2:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -24,8 +25,7 @@ public final class LazyTypeReference implements AnnotationDescriptor {
       this.attributes = attributes;
       // PUBLICATION mode lets several threads run the initializer at once, but all of them observe
       // the first published value.
-      Lazy lazy = cq1.q0(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4, this));
-      this.lazyType = lazy;
+      this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4, this));
    }
 
    @Override
