@@ -1,8 +1,8 @@
-// Stands in for kotlin-stdlib's Random base under the fragments' name.
+// Stands in for kotlin-stdlib's Random base (kotlin.random.Random) as RandomSource extends it.
 package unnamed;
 
-abstract class c11 {
-    c11(int unused) {
+abstract class KotlinRandom {
+    KotlinRandom(int unused) {
     }
 
     abstract int nextBits(int bitCount);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public abstract class RandomSource extends c11 {
+public abstract class RandomSource extends KotlinRandom {
     public RandomSource() {
         super(0);
     }
