@@ -27,7 +27,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many roles. The delegate's type must match kind, and a method used under the
@@ -110,7 +112,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	/**
 	 * Kind 11 builds a property accessor chosen by mutability and receiver shape. Every other kind
 	 * appends the property text to obj, which must be a StringBuilder, and returns
-	 * UnitValue.INSTANCE.
+	 * Unit.INSTANCE.
 	 */
 	public Object createAccessor(PropertyDeclaration str, Object obj) {
 	    switch (this.kind) {
@@ -129,8 +131,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	                    if (n != 0) {
 	                        if (n != 1) {
 	                            if (n != 2) {
-	                                Failures.unsupported(str, "Unsupported property: ");
-	                                b = null;
+	                                throw new UnsupportedOperationException("Unsupported property: " + str);
 	                            } else {
 	                                b = new MutablePropertyTwoReceivers(container, str);
 	                            }
@@ -147,8 +148,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	                if (n != 0) {
 	                    if (n != 1) {
 	                        if (n != 2) {
-	                            Failures.unsupported(str, "Unsupported property: ");
-	                            b = null;
+	                            throw new UnsupportedOperationException("Unsupported property: " + str);
 	                        } else {
 	                            b = new PropertyTwoReceivers(container, str);
 	                        }
@@ -166,7 +166,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		StringBuilder builder = (StringBuilder) obj;
 		str.getClass();
 		DescriptorPrinter.appendProperty((DescriptorPrinter) this.delegate, str, builder);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	public boolean validateCharSeq(ArrayList<Object> args) {
 	    // Needs at least two arguments: an Integer first, then a Character.
@@ -255,15 +255,14 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public void resetState() {
 	    FragmentRegistry registry = ((HostController) this.delegate).manager;
 	    // Flags are cleared only while a host is attached. The first non-null active fragment
-	    // reports an illegal state and stops the scan.
+	    // throws IllegalStateException.
 	    if (registry.host != null) {
 	        registry.stateSaved = false;
 	        registry.stopped = false;
 	        registry.config.getClass();
 	        for (Object element : registry.store.activeFragments()) {
 	            if (element == null) continue;
-	            Failures.illegalState();
-	            return;
+	            throw new IllegalStateException();
 	        }
 	    }
 	}
@@ -662,11 +661,11 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public Object renderFunction(FunctionDeclaration function, Object obj) {
 	    switch (this.kind) {
 	        case 11:
-			    UnitValue unit = (UnitValue) obj;
+			    Unit unit = (Unit) obj;
 	            return new FunctionHandle((DeclarationContainer) this.delegate, function);
 	    }
 		this.renderFunctionBody(function, (StringBuilder) obj);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	public void renderFunctionBody(FunctionDeclaration function, StringBuilder builder) {
 		DescriptorPrinter printer = (DescriptorPrinter) this.delegate;
@@ -838,7 +837,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		if (((Boolean) options.constructorTypeParameters.getValue(options, PrinterOptions.PROPERTIES[25])).booleanValue()) {
 			printer.appendWhereClause(builder, dI.getTypeParameters());
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 	public Object renderClassDescriptor(ClassDeclaration gr, Object obj) {
 	    Unit result;
@@ -884,7 +883,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 				siTypeStr = "companion object";
 			} else {
 				// The keyword depends on the kind's ordinal, 0 through 5. Any other ordinal
-				// reports an unmatched branch and returns null.
+				// throws NoWhenBranchMatchedException.
 				int ordinal = gr.kind().ordinal();
 				if (ordinal == 0) {
 					siTypeStr = "class";
@@ -899,9 +898,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 				} else if (ordinal == 5) {
 					siTypeStr = "object";
 				} else {
-					Failures.noBranchMatched();
-					result = null;
-					return result;
+					throw new NoWhenBranchMatchedException();
 				}
 			}
 			sb.append(printer.keyword(siTypeStr));
@@ -927,7 +924,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			}
 			// A companion's own name is printed when verbose, or when it differs from the default
 			// companion name.
-			if (printer.verbose() || !Support.areEqual(gr.getName(), SpecialIdentifiers.DEFAULT_COMPANION)) {
+			if (printer.verbose() || !Intrinsics.areEqual(gr.getName(), SpecialIdentifiers.DEFAULT_COMPANION)) {
 				if (!printer.startsFromName()) {
 					DescriptorPrinter.appendSpace(sb);
 				}
@@ -969,7 +966,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			}
 			printer.appendWhereClause(sb, typeParameters);
 		}
-		result = UnitValue.INSTANCE;
+		result = Unit.INSTANCE;
 		return result;
 	}
 	public void renderPropertyText(AccessorDeclaration accessor, StringBuilder sb, String str) {
@@ -989,7 +986,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		} else if (ordinal == 1) {
 			renderFunctionBody(accessor, sb);
 		} else if (ordinal != 2) {
-			Failures.noBranchMatched();
+			throw new NoWhenBranchMatchedException();
 		}
 	}
 	@Override
