@@ -299,7 +299,7 @@ class CopyTarget {
 }
 
 interface FunctionCopyBuilder {
-    FunctionCopyBuilder selfB(VisibilityValue visibility);
+    FunctionCopyBuilder setVisibility(VisibilityValue visibility);
 
     FunctionCopyBuilder selfE();
 
@@ -313,21 +313,21 @@ interface FunctionCopyBuilder {
 
     FunctionCopyBuilder selfLowerE();
 
-    FunctionCopyBuilder selfM(ModalityValue modality);
+    FunctionCopyBuilder setModality(ModalityValue modality);
 
     FunctionCopyBuilder selfN();
 
-    FunctionCopyBuilder selfO(KotlinType type);
+    FunctionCopyBuilder setReturnType(KotlinType type);
 
     FunctionCopyBuilder selfR();
 
-    FunctionCopyBuilder selfS(NamedDeclaration typeName);
+    FunctionCopyBuilder setOwner(NamedDeclaration owner);
 
-    FunctionCopyBuilder selfT(int selector);
+    FunctionCopyBuilder setKind(int memberKind);
 
     FunctionCopyBuilder selfV(CopyTarget target);
 
-    FunctionCopyBuilder selfW(Identifier name);
+    FunctionCopyBuilder setName(Identifier name);
 
     FunctionCopyBuilder selfX();
 

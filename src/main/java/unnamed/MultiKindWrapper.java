@@ -196,7 +196,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	    return null;
 	}
 	@Override
-	public FunctionCopyBuilder selfW(Identifier name) {
+	public FunctionCopyBuilder setName(Identifier name) {
 	    name.getClass();
 	    return this;
 	}
@@ -232,7 +232,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	    return null;
 	}
 	@Override
-	public FunctionCopyBuilder selfO(KotlinType type) {
+	public FunctionCopyBuilder setReturnType(KotlinType type) {
 	    type.getClass();
 	    return this;
 	}
@@ -241,10 +241,10 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public void setTitle(String title) {
 	}
 	@Override
-	public FunctionCopyBuilder selfT(int selector) {
-	    switch (selector) {
+	public FunctionCopyBuilder setKind(int memberKind) {
+	    switch (memberKind) {
 	        case 0:
-	            // Selector 0 throws NullPointerException. Every other selector returns this.
+	            // Member kind 0 throws NullPointerException. Every other member kind returns this.
 	            throw null;
 	        case 1:
 	            break;
@@ -271,8 +271,8 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	    return this;
 	}
 	@Override
-	public FunctionCopyBuilder selfS(NamedDeclaration typeName) {
-	    typeName.getClass();
+	public FunctionCopyBuilder setOwner(NamedDeclaration owner) {
+	    owner.getClass();
 	    return this;
 	}
 	@Override
@@ -600,7 +600,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		return this;
 	}
 	@Override
-	public FunctionCopyBuilder selfM(ModalityValue modality) {
+	public FunctionCopyBuilder setModality(ModalityValue modality) {
 		return this;
 	}
 	@Override
@@ -620,7 +620,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		return this;
 	}
 	@Override
-	public FunctionCopyBuilder selfB(VisibilityValue visibility) {
+	public FunctionCopyBuilder setVisibility(VisibilityValue visibility) {
 		visibility.getClass();
 		return this;
 	}
