@@ -51,8 +51,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	    this.kind = kind;
 	    switch (kind) {
 	        case 12:
-	            HashSet set = new HashSet<>();
-	            this.delegate = set;
+	            this.delegate = new HashSet<>();
 	            break;
 	        case 15:
 	            this.delegate = new ConcurrentHashMap<>(16);
@@ -114,58 +113,58 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	 * appends the property text to obj, which must be a StringBuilder, and returns
 	 * Unit.INSTANCE.
 	 */
-	public Object createAccessor(PropertyDeclaration str, Object obj) {
+	public Object createAccessor(PropertyDeclaration property, Object obj) {
 	    switch (this.kind) {
 	        case 11:
-	            Object b;
+	            Object accessor;
 	            DeclarationContainer container = (DeclarationContainer) this.delegate;
-	            str.getClass();
-	            Collection collection = str.contextReceivers();
+	            property.getClass();
+	            Collection collection = property.contextReceivers();
 	            collection.getClass();
 	            // -1 when context receivers are present, otherwise the number of receivers
-	            int n = !collection.isEmpty() ? -1 : ((str.dispatchReceiver != null ? 1 : 0) + (str.extensionReceiver != null ? 1 : 0));
+	            int n = !collection.isEmpty() ? -1 : ((property.dispatchReceiver != null ? 1 : 0) + (property.extensionReceiver != null ? 1 : 0));
 	            // Context receivers take precedence over the receiver count. With both a dispatch
 	            // and an extension receiver, n is 2 and a two-receiver class is built.
-	            if (str.mutable) {
+	            if (property.mutable) {
 	                if (n != -1) {
 	                    if (n != 0) {
 	                        if (n != 1) {
 	                            if (n != 2) {
-	                                throw new UnsupportedOperationException("Unsupported property: " + str);
+	                                throw new UnsupportedOperationException("Unsupported property: " + property);
 	                            } else {
-	                                b = new MutablePropertyTwoReceivers(container, str);
+	                                accessor = new MutablePropertyTwoReceivers(container, property);
 	                            }
 	                        } else {
-	                            b = new MutablePropertyOneReceiver(container, str);
+	                            accessor = new MutablePropertyOneReceiver(container, property);
 	                        }
 	                    } else {
-	                        b = new MutablePropertyNoReceiver(container, str);
+	                        accessor = new MutablePropertyNoReceiver(container, property);
 	                    }
 	                } else {
-	                    b = new MutablePropertyWithContext(container, str);
+	                    accessor = new MutablePropertyWithContext(container, property);
 	                }
 	            } else if (n != -1) {
 	                if (n != 0) {
 	                    if (n != 1) {
 	                        if (n != 2) {
-	                            throw new UnsupportedOperationException("Unsupported property: " + str);
+	                            throw new UnsupportedOperationException("Unsupported property: " + property);
 	                        } else {
-	                            b = new PropertyTwoReceivers(container, str);
+	                            accessor = new PropertyTwoReceivers(container, property);
 	                        }
 	                    } else {
-	                        b = new PropertyOneReceiver(container, str);
+	                        accessor = new PropertyOneReceiver(container, property);
 	                    }
 	                } else {
-	                    b = new PropertyNoReceiver(container, str);
+	                    accessor = new PropertyNoReceiver(container, property);
 	                }
 	            } else {
-	                b = new PropertyWithContext(container, str);
+	                accessor = new PropertyWithContext(container, property);
 	            }
-	            return b;
+	            return accessor;
 		    }
 		StringBuilder builder = (StringBuilder) obj;
-		str.getClass();
-		DescriptorPrinter.appendProperty((DescriptorPrinter) this.delegate, str, builder);
+		property.getClass();
+		DescriptorPrinter.appendProperty((DescriptorPrinter) this.delegate, property, builder);
 		return Unit.INSTANCE;
 	}
 	public boolean validateCharSeq(ArrayList<Object> args) {
@@ -333,9 +332,8 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public void cursorUp(int delta) throws IOException {
 	}
 	// Dispatches a CSI command character with its parsed arguments; false when the arguments are invalid.
-	public boolean handleEscape(ArrayList<Object> args, int CMD) throws IOException {
-		boolean b = false;
-		switch (CMD) {
+	public boolean handleEscape(ArrayList<Object> args, int command) throws IOException {
+		switch (command) {
 			// Codes 83 and 84 only check that their optional count is readable; nothing is
 			// applied.
 			case 83:
@@ -343,14 +341,14 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					intArgOrDefault(args, 0, 1);
 					return true;
 				} catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 84:
 				try {
 					intArgOrDefault(args, 0, 1);
 					return true;
 				} catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 71:
 				try {
@@ -358,7 +356,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			// Codes 102 and 72 share one handler. A missing row or column defaults to 1.
 			case 102:
@@ -368,7 +366,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 65:
 				try {
@@ -376,7 +374,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 66:
 				try {
@@ -384,7 +382,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 67:
 				try {
@@ -392,7 +390,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 68:
 				try {
@@ -400,7 +398,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 69:
 				try {
@@ -408,7 +406,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 70:
 				try {
@@ -416,7 +414,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 76:
 				try {
@@ -424,7 +422,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 77:
 				try {
@@ -432,7 +430,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			// The erase commands default their mode to 0, while the movement commands default
 			// their count to 1.
@@ -442,7 +440,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 75:
 				try {
@@ -450,7 +448,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 115:
 				try {
@@ -458,7 +456,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			case 117:
 				try {
@@ -466,7 +464,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 			// The first pass rejects a non-Integer argument before any attribute is applied. Range
 			// errors found in the second pass come after earlier codes in the same sequence have
@@ -515,14 +513,14 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 							if (nextArg == 2) {
 								int r = firstIntOrThrow(iter);
 								int g = firstIntOrThrow(iter);
-								int b1 = firstIntOrThrow(iter);
-								if (r < 0 || r > 255 || g < 0 || g > 255 || b1 < 0 || b1 > 255) {
+								int b = firstIntOrThrow(iter);
+								if (r < 0 || r > 255 || g < 0 || g > 255 || b < 0 || b > 255) {
 									throw new IllegalArgumentException();
 								}
 								if (code == 38) {
-									setRgbForeground(r, g, b1);
+									setRgbForeground(r, g, b);
 								} else {
-									setRgbBackground(r, g, b1);
+									setRgbBackground(r, g, b);
 								}
 							} else if (nextArg == 5) {
 								int indexed = firstIntOrThrow(iter);
@@ -557,15 +555,15 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					return true;
 				}
 				catch (IllegalArgumentException e) {
-					return b;
+					return false;
 				}
 		}
 		// Any other letter command is accepted and ignored. A non-letter command character returns
 		// false.
-		if (((97 <= CMD) && CMD <= 122) || (65 <= CMD) && CMD <= 90) {
+		if (((97 <= command) && command <= 122) || (65 <= command) && command <= 90) {
 			return true;
 		}
-		return b;
+		return false;
 	}
 	public void resetForeground() throws IOException {
 	}
@@ -703,7 +701,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 							isOperator = false;
 						}
 					}
-					boolean z = false;
+					boolean isInfix = false;
 					if (function.isInfix()) {
 						Collection allOverriddenDescriptors2 = function.overriddenDescriptors();
 						allOverriddenDescriptors2.getClass();
@@ -715,7 +713,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 							}
 						}
 						if (!overridesInfix || (Boolean) options.overriddenModifiers.getValue(options, PrinterOptions.PROPERTIES[39])) {
-							z = true;
+							isInfix = true;
 						}
 					}
 					// Modifiers are emitted in a fixed order: tailrec, suspend, inline, infix,
@@ -723,7 +721,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					printer.appendModifier(builder, function.isTailrec(), "tailrec");
 					printer.appendModifier(builder, function.isSuspend(), "suspend");
 					printer.appendModifier(builder, function.isInline(), "inline");
-					printer.appendModifier(builder, z, "infix");
+					printer.appendModifier(builder, isInfix, "infix");
 					printer.appendModifier(builder, isOperator, "operator");
 				} else {
 					printer.appendModifier(builder, function.isSuspend(), "suspend");
@@ -769,49 +767,49 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		typeParameters.getClass();
 		printer.appendWhereClause(builder, typeParameters);
 	}
-	public Object renderConstructor(ConstructorDeclaration dI, Object builderObject) {
+	public Object renderConstructor(ConstructorDeclaration constructor, Object builderObject) {
 	    switch (this.kind) {
 	        case 11:
 			    // Under kind 11 a constructor is handled like any function and yields a
 			    // FunctionHandle.
-			    return this.renderFunction(dI, builderObject);
+			    return this.renderFunction(constructor, builderObject);
 	    }
-		boolean isPrimary = dI.primary;
+		boolean isPrimary = constructor.primary;
 		StringBuilder builder = (StringBuilder) builderObject;
 		DescriptorPrinter printer = (DescriptorPrinter) this.delegate;
 		printer.getClass();
-		printer.appendAnnotations(builder, dI, null);
+		printer.appendAnnotations(builder, constructor, null);
 		PrinterOptions options = printer.options;
 		// Constructor visibility is hidden for sealed classes unless the sealed-constructor option
 		// is set.
-		boolean displayConstructorAccessibility = ((Boolean) options.sealedConstructorVisibility.getValue(options, PrinterOptions.PROPERTIES[13])).booleanValue() || dI.constructedClass().modality() != ModalityValue.SEALED;
+		boolean displayConstructorAccessibility = ((Boolean) options.sealedConstructorVisibility.getValue(options, PrinterOptions.PROPERTIES[13])).booleanValue() || constructor.constructedClass().modality() != ModalityValue.SEALED;
 		boolean visibilityPrinted = false;
 		if (displayConstructorAccessibility) {
-			VisibilityValue visibility = dI.getVisibility();
+			VisibilityValue visibility = constructor.getVisibility();
 			visibility.getClass();
 			if (printer.appendVisibility(visibility, builder)) {
 				visibilityPrinted = true;
 			}
 		}
-		printer.appendTrailingModifiers(dI, builder);
+		printer.appendTrailingModifiers(constructor, builder);
 		// The 'constructor' keyword is dropped only for a primary constructor with no printed
 		// visibility while the always-keyword option is off.
 		boolean shouldPrintConstructor = (!((Boolean) options.alwaysConstructorKeyword.getValue(options, PrinterOptions.PROPERTIES[40])).booleanValue() && isPrimary && !visibilityPrinted) ? false : true;
 		if (shouldPrintConstructor) {
 			builder.append(printer.keyword("constructor"));
 		}
-		ClassDeclaration containingDeclaration = dI.containingClass();
+		ClassDeclaration containingDeclaration = constructor.containingClass();
 		containingDeclaration.getClass();
 		if (((Boolean) options.constructorTypeParameters.getValue(options, PrinterOptions.PROPERTIES[25])).booleanValue()) {
 			if (shouldPrintConstructor) {
 				builder.append(" ");
 			}
 			printer.appendName(containingDeclaration, builder, true);
-			printer.appendTypeParameters(builder, dI.getTypeParameters(), false);
+			printer.appendTypeParameters(builder, constructor.getTypeParameters(), false);
 		}
-		List valueParameters = dI.valueParameters();
+		List valueParameters = constructor.valueParameters();
 		valueParameters.getClass();
-		printer.appendValueParameters(builder, valueParameters, dI.hasSynthesizedParameterNames());
+		printer.appendValueParameters(builder, valueParameters, constructor.hasSynthesizedParameterNames());
 		// Only secondary constructors show a delegation call, and only when the primary has
 		// required parameters.
 		if (((Boolean) options.delegationCall.getValue(options, PrinterOptions.PROPERTIES[15])).booleanValue() && !isPrimary) {
@@ -835,86 +833,84 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			}
 		}
 		if (((Boolean) options.constructorTypeParameters.getValue(options, PrinterOptions.PROPERTIES[25])).booleanValue()) {
-			printer.appendWhereClause(builder, dI.getTypeParameters());
+			printer.appendWhereClause(builder, constructor.getTypeParameters());
 		}
 		return Unit.INSTANCE;
 	}
-	public Object renderClassDescriptor(ClassDeclaration gr, Object obj) {
-	    Unit result;
+	public Object renderClassDescriptor(ClassDeclaration descriptor, Object obj) {
 	    switch (this.kind) {
 	        // Kind 11 produces nothing for a class and returns null.
 	        case 11:
-			    result = null;
-				return result;
+				return null;
 	        default:
 	            break;
 	    }
 		StringBuilder sb = (StringBuilder) obj;
 		DescriptorPrinter printer = (DescriptorPrinter) this.delegate;
 		PrinterOptions options = printer.options;
-		boolean isEnumEntry = gr.kind() == ClassKindValue.ENUM_ENTRY;
+		boolean isEnumEntry = descriptor.kind() == ClassKindValue.ENUM_ENTRY;
 		if (!printer.startsFromName()) {
-			List contextReceivers = gr.contextReceivers();
+			List contextReceivers = descriptor.contextReceivers();
 			contextReceivers.getClass();
 			printer.appendContextReceivers(sb, contextReceivers);
-			printer.appendAnnotations(sb, gr, null);
+			printer.appendAnnotations(sb, descriptor, null);
 			if (!isEnumEntry) {
-				VisibilityValue visibility = gr.getVisibility();
+				VisibilityValue visibility = descriptor.getVisibility();
 				visibility.getClass();
 				printer.appendVisibility(visibility, sb);
 			}
 			// Modality is not printed for abstract interfaces or final singletons, since both are
 			// implied.
-			if ((gr.kind() != ClassKindValue.INTERFACE || gr.modality() != ModalityValue.ABSTRACT)
-					&& (!gr.kind().isSingleton() || gr.modality() != ModalityValue.FINAL)) {
-				ModalityValue modality = gr.modality();
+			if ((descriptor.kind() != ClassKindValue.INTERFACE || descriptor.modality() != ModalityValue.ABSTRACT)
+					&& (!descriptor.kind().isSingleton() || descriptor.modality() != ModalityValue.FINAL)) {
+				ModalityValue modality = descriptor.modality();
 				modality.getClass();
-				printer.appendModality(modality, sb, DescriptorPrinter.defaultModality(gr));
+				printer.appendModality(modality, sb, DescriptorPrinter.defaultModality(descriptor));
 			}
-			printer.appendCommonModifiers(gr, sb);
-			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.INNER) && gr.isInner(), "inner");
-			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.DATA) && gr.isData(), "data");
-			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.INLINE) && gr.isInline(), "inline");
-			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.VALUE) && gr.isValue(), "value");
-			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.FUN) && gr.isFun(), "fun");
+			printer.appendCommonModifiers(descriptor, sb);
+			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.INNER) && descriptor.isInner(), "inner");
+			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.DATA) && descriptor.isData(), "data");
+			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.INLINE) && descriptor.isInline(), "inline");
+			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.VALUE) && descriptor.isValue(), "value");
+			printer.appendModifier(sb, printer.modifiers().contains(ModifierOption.FUN) && descriptor.isFun(), "fun");
 
-			String siTypeStr;
-			if (gr.isCompanionObject()) {
-				siTypeStr = "companion object";
+			String keyword;
+			if (descriptor.isCompanionObject()) {
+				keyword = "companion object";
 			} else {
 				// The keyword depends on the kind's ordinal, 0 through 5. Any other ordinal
 				// throws NoWhenBranchMatchedException.
-				int ordinal = gr.kind().ordinal();
+				int ordinal = descriptor.kind().ordinal();
 				if (ordinal == 0) {
-					siTypeStr = "class";
+					keyword = "class";
 				} else if (ordinal == 1) {
-					siTypeStr = "interface";
+					keyword = "interface";
 				} else if (ordinal == 2) {
-					siTypeStr = "enum class";
+					keyword = "enum class";
 				} else if (ordinal == 3) {
-					siTypeStr = "enum entry";
+					keyword = "enum entry";
 				} else if (ordinal == 4) {
-					siTypeStr = "annotation class";
+					keyword = "annotation class";
 				} else if (ordinal == 5) {
-					siTypeStr = "object";
+					keyword = "object";
 				} else {
 					throw new NoWhenBranchMatchedException();
 				}
 			}
-			sb.append(printer.keyword(siTypeStr));
+			sb.append(printer.keyword(keyword));
 		}
-		if (!DescriptorChecks.isCompanion(gr)) {
+		if (!DescriptorChecks.isCompanion(descriptor)) {
 			if (!printer.startsFromName()) {
 				DescriptorPrinter.appendSpace(sb);
 			}
-			printer.appendName(gr, sb, true);
+			printer.appendName(descriptor, sb, true);
 		} else {
 			if (((Boolean) options.renderCompanionName.getValue(options, PrinterOptions.PROPERTIES[31])).booleanValue()) {
 				if (printer.startsFromName()) {
 					sb.append("companion object");
 				}
 				DescriptorPrinter.appendSpace(sb);
-				NamedDeclaration containingDeclaration = gr.containingDeclaration();
+				NamedDeclaration containingDeclaration = descriptor.containingDeclaration();
 				if (containingDeclaration != null) {
 					sb.append("of ");
 					Identifier name = containingDeclaration.getName();
@@ -924,36 +920,36 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			}
 			// A companion's own name is printed when verbose, or when it differs from the default
 			// companion name.
-			if (printer.verbose() || !Intrinsics.areEqual(gr.getName(), SpecialIdentifiers.DEFAULT_COMPANION)) {
+			if (printer.verbose() || !Intrinsics.areEqual(descriptor.getName(), SpecialIdentifiers.DEFAULT_COMPANION)) {
 				if (!printer.startsFromName()) {
 					DescriptorPrinter.appendSpace(sb);
 				}
-				Identifier name = gr.getName();
+				Identifier name = descriptor.getName();
 				name.getClass();
 				sb.append(printer.nameText(name, true));
 			}
 		}
 		if (!isEnumEntry) {
-			List typeParameters = gr.declaredTypeParameters();
+			List typeParameters = descriptor.declaredTypeParameters();
 			typeParameters.getClass();
 			printer.appendTypeParameters(sb, typeParameters, false);
-			printer.appendCapturedParameters(gr, sb);
-			if (!gr.kind().isSingleton() && ((Boolean) options.inlinePrimaryConstructor.getValue(options, PrinterOptions.PROPERTIES[7])).booleanValue()) {
-				ConstructorDeclaration dI = gr.primaryConstructor();
-				if (dI != null) {
+			printer.appendCapturedParameters(descriptor, sb);
+			if (!descriptor.kind().isSingleton() && ((Boolean) options.inlinePrimaryConstructor.getValue(options, PrinterOptions.PROPERTIES[7])).booleanValue()) {
+				ConstructorDeclaration constructor = descriptor.primaryConstructor();
+				if (constructor != null) {
 					sb.append(" ");
-					printer.appendAnnotations(sb, dI, null);
-					VisibilityValue visibility2 = dI.getVisibility();
+					printer.appendAnnotations(sb, constructor, null);
+					VisibilityValue visibility2 = constructor.getVisibility();
 					visibility2.getClass();
 					printer.appendVisibility(visibility2, sb);
 					sb.append(printer.keyword("constructor"));
-					List valueParameters = dI.valueParameters();
+					List valueParameters = constructor.valueParameters();
 					valueParameters.getClass();
-					printer.appendValueParameters(sb, valueParameters, dI.hasSynthesizedParameterNames());
+					printer.appendValueParameters(sb, valueParameters, constructor.hasSynthesizedParameterNames());
 				}
 			}
-			if (!((Boolean) options.hideSuperTypes.getValue(options, PrinterOptions.PROPERTIES[22])).booleanValue() && !TypeChecks.isAnyType(gr.defaultType())) {
-				Collection supertypes = gr.typeConstructor().supertypes();
+			if (!((Boolean) options.hideSuperTypes.getValue(options, PrinterOptions.PROPERTIES[22])).booleanValue() && !TypeChecks.isAnyType(descriptor.defaultType())) {
+				Collection supertypes = descriptor.typeConstructor().supertypes();
 				supertypes.getClass();
 				// Supertypes are left out when there are none, or when the only one is the default
 				// supertype.
@@ -966,20 +962,19 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			}
 			printer.appendWhereClause(sb, typeParameters);
 		}
-		result = Unit.INSTANCE;
-		return result;
+		return Unit.INSTANCE;
 	}
-	public void renderPropertyText(AccessorDeclaration accessor, StringBuilder sb, String str) {
+	public void renderPropertyText(AccessorDeclaration accessor, StringBuilder sb, String accessorKind) {
 		DescriptorPrinter printer = (DescriptorPrinter) this.delegate;
 		PrinterOptions options = printer.options;
 		AccessorMode value = (AccessorMode) options.accessorMode.getValue(options, PrinterOptions.PROPERTIES[32]);
 
-		// Mode 0 prints "<str> for <property>", mode 1 prints the full function form, and mode 2
-		// appends nothing.
+		// Mode 0 prints "<accessorKind> for <property>", mode 1 prints the full function form, and
+		// mode 2 appends nothing.
 		int ordinal = value.ordinal();
 		if (ordinal == 0) {
 			printer.appendCommonModifiers(accessor, sb);
-			sb.append(str.concat(" for "));
+			sb.append(accessorKind.concat(" for "));
 			PropertyBase property = accessor.correspondingProperty();
 			property.getClass();
 			DescriptorPrinter.appendProperty(printer, property, sb);
@@ -1103,13 +1098,13 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 		int i = 0;
 		int serializableValueLength = value.length();
 		for (int index = 0; index < serializableValueLength; index++) {
-			char cVar1 = value.charAt(index);
-			String[] strArr = JsonEscapes.REPLACEMENTS;
+			char c = value.charAt(index);
+			String[] replacements = JsonEscapes.REPLACEMENTS;
 			// Characters at or beyond the table length, and table slots holding null, are copied
 			// unchanged.
-			if (cVar1 < strArr.length && strArr[cVar1] != null) {
+			if (c < replacements.length && replacements[c] != null) {
 				Support.writeRange(buffer, value, i, index);
-				String s = JsonEscapes.REPLACEMENTS[cVar1];
+				String s = JsonEscapes.REPLACEMENTS[c];
 				s.getClass();
 				Support.writeRange(buffer, s, 0, s.length());
 				i = index + 1;
@@ -1121,7 +1116,6 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	@Override
 	public void writeLong(long value) {
 		OutBuffer buffer = (OutBuffer) this.delegate;
-		byte[] bArr = DigitTable.DIGITS;
 		// Zero is handled here because the digit loop below needs at least one significant digit
 		// to size the output.
 		if (value == 0) {
@@ -1195,7 +1189,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public MultiKindWrapper(DeclarationContainer delegate) {
 		this.kind = 11;
 		delegate.getClass();
-		this.delegate = (Object) delegate;
+		this.delegate = delegate;
 	}
 	@Override
 	public int writeChars(char[] cArr, int offset, int length) {
@@ -1204,7 +1198,7 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public MultiKindWrapper(ContentInfo info) {
 		this.kind = 10;
 		info.getClass();
-		this.delegate = (ContentInfo) info;
+		this.delegate = info;
 	}
 	@Override
 	public void remove(String key) {
