@@ -814,22 +814,6 @@ class ScopeDefaults {
     }
 }
 
-class PropertyLink {
-    PropertyLink(Class owner, String name, String signature, int flags) {
-    }
-}
-
-class ReflectionSupport {
-    static ReflectionSupport INSTANCE;
-
-    ReflectedProperty property(PropertyLink link) {
-        return null;
-    }
-}
-
-interface PropertyGetter {
-}
-
 interface ReflectCall {
     Object call(Object[] args) throws IllegalAccessException;
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 public final class LazyModuleScope {
-    public static final ReflectedProperty[] properties;
+    public static final KProperty[] properties;
     public static final ScopeDefaults defaults;
     public final OwnerDescriptor module;
     public final UnaryFunction computation;
@@ -9,9 +13,8 @@ public final class LazyModuleScope {
 
     static {
         // Reflection metadata for the scopeForOwnerModule property, held as entry 0 of properties.
-        PropertyLink scopeProperty = new PropertyLink(LazyModuleScope.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0);
-        ReflectionSupport reflection = ReflectionSupport.INSTANCE;
-        properties = new ReflectedProperty[]{reflection.property(scopeProperty)};
+        PropertyReference1Impl scopeProperty = new PropertyReference1Impl(LazyModuleScope.class, "scopeForOwnerModule", "getScopeForOwnerModule()Lorg/jetbrains/kotlin/resolve/scopes/MemberScope;", 0);
+        properties = new KProperty[]{Reflection.property1(scopeProperty)};
         defaults = new ScopeDefaults(10);
     }
 
