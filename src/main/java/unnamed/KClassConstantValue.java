@@ -13,18 +13,18 @@ public final class KClassConstantValue extends ConstantValue {
 		module.getClass();
 		TypeAttributes.Companion.getClass();
 		final TypeAttributes attributes = TypeAttributes.Empty;
-		KotlinType classifier;
+		KotlinType argumentType;
 		KotlinBuiltIns builtIns = module.getBuiltIns();
 		builtIns.getClass();
 		final ClassDescriptor descriptor = builtIns.getBuiltInClassByFqName(StandardNames.FqNames.kClass.toSafe());
-		ValueHolder type = (ValueHolder)this.value;
+		ValueHolder holder = (ValueHolder)this.value;
 
 		// The held value is either an already resolved type or a class literal that still needs
 		// resolving.
-		if (type instanceof ResolvedValue) {
-			classifier = ((ResolvedValue)type).value;
-		} else if (type instanceof ClassLiteralWrapper) {
-			final ClassLiteralValue literal = ((ClassLiteralWrapper)type).literal;
+		if (holder instanceof ResolvedValue) {
+			argumentType = ((ResolvedValue)holder).value;
+		} else if (holder instanceof ClassLiteralWrapper) {
+			final ClassLiteralValue literal = ((ClassLiteralWrapper)holder).literal;
 			ClassId classId = literal.classId;
 			final int dimensions = literal.arrayNestedness;
 			final ClassDescriptor classDescriptor = DescriptorResolver.resolveClass(module, classId);
@@ -33,7 +33,7 @@ public final class KClassConstantValue extends ConstantValue {
 			// depth, instead of failing.
 			if (classDescriptor == null) {
 				final String[] args = new String[]{classId.toString(), String.valueOf(dimensions)};
-				classifier = ErrorValues.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
+				argumentType = ErrorValues.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
 			} else {
 				final SimpleType defaultType = classDescriptor.getDefaultType();
 				defaultType.getClass();
@@ -48,14 +48,14 @@ public final class KClassConstantValue extends ConstantValue {
 					arrayType = module.getBuiltIns().getArrayType(arrayType);
 				}
 
-				classifier = arrayType;
+				argumentType = arrayType;
 			}
 		} else {
 			// The holder must be one of the two kinds handled above.
 			throw new NoWhenBranchMatchedException();
 		}
 
-		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, CollectionsKt.listOf(new TypeProjectionImpl(classifier)));
+		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, CollectionsKt.listOf(new TypeProjectionImpl(argumentType)));
 	}
 
 	public KClassConstantValue(ClassId classId, int dimensions) {

@@ -10,19 +10,19 @@ import kotlin.LazyThreadSafetyMode;
  * Annotation descriptor whose type is computed only when it is first requested.
  */
 public final class LazyTypeReference implements AnnotationDescriptor {
-   public final KotlinBuiltIns typeInfo;
-   public final FqName classifier;
-   public final Map attributes;
+   public final KotlinBuiltIns builtIns;
+   public final FqName fqName;
+   public final Map valueArguments;
    // resolved on first access to getType()
    public final Lazy lazyType;
 
-   public LazyTypeReference(KotlinBuiltIns typeInfo, FqName classifier, Map attributes) {
+   public LazyTypeReference(KotlinBuiltIns builtIns, FqName fqName, Map valueArguments) {
       super();
-      typeInfo.getClass();
-      classifier.getClass();
-      this.typeInfo = typeInfo;
-      this.classifier = classifier;
-      this.attributes = attributes;
+      builtIns.getClass();
+      fqName.getClass();
+      this.builtIns = builtIns;
+      this.fqName = fqName;
+      this.valueArguments = valueArguments;
       // PUBLICATION mode lets several threads run the initializer at once, but all of them observe
       // the first published value.
       this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(4, this));
@@ -35,12 +35,12 @@ public final class LazyTypeReference implements AnnotationDescriptor {
 
    @Override
    public final FqName getFqName() {
-      return this.classifier;
+      return this.fqName;
    }
 
    @Override
    public final Map getAllValueArguments() {
-      return this.attributes;
+      return this.valueArguments;
    }
 
    @Override
