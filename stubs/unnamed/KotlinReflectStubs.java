@@ -451,8 +451,6 @@ class SpecialIdentifiers {
 }
 
 class TypeChecks {
-    static Identifier BUILTINS_PACKAGE;
-
     static boolean isType(KotlinType type, Object name) {
         return false;
     }

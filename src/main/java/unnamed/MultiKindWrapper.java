@@ -753,7 +753,6 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 			// With the unit option off, a Unit return type is omitted. With it on, the return type
 			// is always printed, and a null type appears as "[NULL]".
 			if (!(Boolean) options.unitReturnType.getValue(options, PrinterOptions.PROPERTIES[9]) && returnType != null) {
-				Identifier builtinsPackage = TypeChecks.BUILTINS_PACKAGE;
 				if (!TypeChecks.isType(returnType, BuiltinNames.UNIT)) {
 					builder.append(": ");
 					builder.append(returnType == null ? "[NULL]" : printer.typeText(returnType));
@@ -1041,21 +1040,17 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 	public boolean dispatchItem(MenuModel menu) {
 	    MenuPresenterBase presenter;
 		presenter = (MenuPresenterBase) this.delegate;
-	    boolean ret;
 	    MenuPresenterCallback callback;
 		// Only a menu other than the presenter's own is forwarded, and it must be a SubMenuModel.
 		// The presenter's own menu always yields false.
 		if (menu != presenter.menu) {
 	        ((SubMenuModel) menu).item.getClass();
 			callback = presenter.callback;
-	        ret = false;
 			if (callback != null) {
 				return callback.dispatchItem(menu);
 	        }
-	    } else {
-			ret = false;
-		}
-		return ret;
+	    }
+		return false;
 	}
 	@Override
 	public boolean onItemAction(MenuModel menu, MenuItem menuItem) {
