@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Constant value holding either a resolved type or a class literal with its array nesting.
  */
@@ -8,20 +11,20 @@ public final class KClassConstantValue extends ConstantValue {
 	@Override
 	public final KotlinType getType(ModuleDescriptor module) {
 		module.getClass();
-		sh1.g.getClass();
-		final sh1 attributes = sh1.h;
-		KotlinType classifier;
+		TypeAttributes.Companion.getClass();
+		final TypeAttributes attributes = TypeAttributes.Empty;
+		KotlinType argumentType;
 		KotlinBuiltIns builtIns = module.getBuiltIns();
 		builtIns.getClass();
-		final ClassDescriptor descriptor = builtIns.j(nc1.Q.i());
-		ValueHolder type = (ValueHolder)this.value;
+		final ClassDescriptor descriptor = builtIns.getBuiltInClassByFqName(StandardNames.FqNames.kClass.toSafe());
+		ValueHolder holder = (ValueHolder)this.value;
 
 		// The held value is either an already resolved type or a class literal that still needs
 		// resolving.
-		if (type instanceof ResolvedValue) {
-			classifier = ((ResolvedValue)type).value;
-		} else if (type instanceof ClassLiteralWrapper) {
-			final ClassLiteralValue literal = ((ClassLiteralWrapper)type).literal;
+		if (holder instanceof ResolvedValue) {
+			argumentType = ((ResolvedValue)holder).value;
+		} else if (holder instanceof ClassLiteralWrapper) {
+			final ClassLiteralValue literal = ((ClassLiteralWrapper)holder).literal;
 			ClassId classId = literal.classId;
 			final int dimensions = literal.arrayNestedness;
 			final ClassDescriptor classDescriptor = DescriptorResolver.resolveClass(module, classId);
@@ -30,30 +33,29 @@ public final class KClassConstantValue extends ConstantValue {
 			// depth, instead of failing.
 			if (classDescriptor == null) {
 				final String[] args = new String[]{classId.toString(), String.valueOf(dimensions)};
-				classifier = ErrorValues.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
+				argumentType = ErrorValues.create(ErrorTypeKind.UNRESOLVED_KCLASS_CONSTANT_VALUE, args);
 			} else {
 				final SimpleType defaultType = classDescriptor.getDefaultType();
 				defaultType.getClass();
 
-				gl1 arrayType = ni1.S(defaultType);
+				UnwrappedType arrayType = TypeUtilsKt.replaceArgumentsWithStarProjections(defaultType);
 				int i = 0;
 
 				// Each pass wraps the type in one more array level through the built-ins. A
 				// dimensions of 0 keeps the default type, and 2 wraps it twice.
 				while (i < dimensions) {
 					i++;
-					arrayType = module.getBuiltIns().h(arrayType);
+					arrayType = module.getBuiltIns().getArrayType(arrayType);
 				}
 
-				classifier = arrayType;
+				argumentType = arrayType;
 			}
 		} else {
 			// The holder must be one of the two kinds handled above.
-			Errors.unreachable();
-			return null;
+			throw new NoWhenBranchMatchedException();
 		}
 
-		return v80.i0(attributes, descriptor, lp.t(new TypeProjectionImpl(classifier)));
+		return KotlinTypeFactory.simpleNotNullType(attributes, descriptor, CollectionsKt.listOf(new TypeProjectionImpl(argumentType)));
 	}
 
 	public KClassConstantValue(ClassId classId, int dimensions) {
