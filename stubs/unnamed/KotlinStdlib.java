@@ -2,7 +2,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -10,18 +9,8 @@ import kotlin.text.StringsKt;
 interface UnaryFunction extends Function1<Object, Object> {
 }
 
-interface q30 extends Function1<Object, Object> {
-}
-
-interface h1 extends Function0<Object> {
-}
-
 final class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
-}
-
-final class sk1 {
-    public static final Unit a = Unit.INSTANCE;
 }
 
 final class StringUtil {

@@ -1,4 +1,4 @@
-// Stands in for tj1, a merged helper class whose members stand for kotlin-reflect, coroutine and serialization helpers.
+// Stands in for tj1, a merged helper class whose members stand for kotlin-reflect and coroutine helpers.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,9 +9,5 @@ final class tj1 {
     }
 
     static void H(CoroutineContext context, Throwable exception) {
-    }
-
-    static o81 p(String serialName, s81 kind, o81[] typeParameters) {
-        return null;
     }
 }

@@ -23,8 +23,20 @@ import io.ktor.server.http.content.PreCompressedKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
+
 // One-argument function whose body is selected by kind.
-public final class LambdaAdapter implements q30 {
+public final class LambdaAdapter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -46,7 +58,7 @@ public final class LambdaAdapter implements q30 {
             case 0:
                 // The identity check prints the collection's own reference as a label, avoiding
                 // endless recursion when it contains itself.
-                return arg == (p) this.target ? "(this Collection)" : String.valueOf(arg);
+                return arg == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(arg);
             case 1:
                 return BaseTransacterImpl.a((Transacter.Transaction) this.target, (String) arg);
             case 2:
@@ -85,7 +97,7 @@ public final class LambdaAdapter implements q30 {
                 c9 info = (c9) arg;
                 ResumeController updater = (ResumeController) this.target;
                 info.getClass();
-                // Once the updater is stopped, every result is ignored and only sk1.a is returned.
+                // Once the updater is stopped, every result is ignored and only Unit.INSTANCE is returned.
                 if (!updater.stopped) {
                     int availability = info.a;
                     // Per the log text, availability 3 means an IMMEDIATE update is already in
@@ -108,8 +120,7 @@ public final class LambdaAdapter implements q30 {
                                 }
 
                                 String message = "Missing required properties:" + missing;
-                                ea.p(message);
-                                return null;
+                                throw new IllegalStateException(message);
                             }
 
                             // Without a PendingIntent the flow is not started, and the
@@ -118,7 +129,7 @@ public final class LambdaAdapter implements q30 {
                             if (intent != null) {
                                 Log.i("[pelvenor]", "in-app update: update available — starting IMMEDIATE flow");
                                 updater.startImmediateUpdate(info);
-                                return sk1.a;
+                                return Unit.INSTANCE;
                             }
                         }
 
@@ -133,7 +144,7 @@ public final class LambdaAdapter implements q30 {
                     }
                 }
 
-                return sk1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ManagedConfig urls = (ManagedConfig) arg;
@@ -152,7 +163,7 @@ public final class LambdaAdapter implements q30 {
                     activity.recreate();
                 }
 
-                return sk1.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return ((qo0) this.target).b((Integer) arg);
@@ -162,31 +173,31 @@ public final class LambdaAdapter implements q30 {
                 return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
             case 23:
                 ((bs0) this.target).h(null);
-                return sk1.a;
+                return Unit.INSTANCE;
             case 24:
                 return PingPongKt.a((ia0) this.target, (Throwable) arg);
             case 25: {
-                o81 descriptor = (o81) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int index = (Integer) arg;
-                // Example: index 2 yields d(2) + ": " + i(2).b().
-                return descriptor.d(index) + ": " + descriptor.i(index).b();
+                // Example: index 2 yields getElementName(2) + ": " + getElementDescriptor(2).getSerialName().
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 26: {
-                gw0 serializer = (gw0) this.target;
-                ui builder = (ui) arg;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
-                ui.a(builder, "type", gd1.b);
-                // Example: if serializer.a.p() returns X, the value descriptor is named
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                // Example: if the base class's simple name is X, the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<X>".
-                ui.a(builder, "value", tj1.p("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", s81.g, new o81[0]));
-                builder.b = lx.f;
-                return sk1.a;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(CollectionsKt.emptyList());
+                return Unit.INSTANCE;
             }
             case 27:
                 return PreCompressedKt.i((Set) this.target, (CompressedFileType) arg);
             case 28:
                 // The argument is ignored.
-                return ((h1) this.target).invoke();
+                return ((Function0) this.target).invoke();
             default:
                 // Every kind not listed above, including values over 28, ends up here.
                 return SocketBase.a((SocketBase) this.target, (Throwable) arg);
