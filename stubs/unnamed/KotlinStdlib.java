@@ -1,9 +1,8 @@
-// Stand-in for kotlin-stdlib's function and unit types and string and intrinsics helpers under other names.
+// Stand-in for kotlin-stdlib's function and unit types and string helpers under other names.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 interface UnaryFunction extends Function1<Object, Object> {
@@ -17,15 +16,5 @@ final class StringUtil {
     /** True for null, as Kotlin's isNullOrBlank. */
     public static boolean isBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-}
-
-final class RuntimeChecks {
-    public static void throwUninitialized(String name) {
-        Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 }

@@ -14,6 +14,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonBuilder;
 
 final class HttpClient {
     static Object c(HttpClientEngine engine, Throwable cause) {
@@ -106,7 +107,7 @@ final class MultipartEvent {
 }
 
 final class JsonSupportKt {
-    static Object a(JsonConfigBuilder builder) {
+    static Object a(JsonBuilder builder) {
         return null;
     }
 }

@@ -38,17 +38,6 @@ abstract class AbstractJsonTreeDecoder {
     abstract JsonElement q();
 }
 
-class JsonNode {
-}
-
-final class JsonText {
-    static void appendQuoted(StringBuilder builder, String value) {
-    }
-}
-
-class JsonConfigBuilder {
-}
-
 class DescriptorBuilder {
     static void addElement(DescriptorBuilder builder, String name, DeferredDescriptor descriptor) {
     }

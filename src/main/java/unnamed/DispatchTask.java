@@ -9,6 +9,8 @@ import androidx.webkit.WebViewStartUpResult;
 
 import io.pelvenor.display.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated actions chosen by kind. Target and argument are cast to the types
  * that kind expects, so a mismatched pair fails with ClassCastException only when run.
@@ -52,14 +54,14 @@ public final class DispatchTask implements Runnable {
                 if (!mainActivity.isDestroyed()) {
                     WebView webView = mainActivity.webView;
                     if (webView == null) {
-                        RuntimeChecks.throwUninitialized("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     webView.clearHistory();
                     Handler handler = mainActivity.handler;
                     Object cleanup = cleanupHolder.task;
                     if (cleanup == null) {
-                        RuntimeChecks.throwUninitialized("cleanup");
+                        Intrinsics.throwUninitializedPropertyAccessException("cleanup");
                         throw null;
                     }
                     // Reschedule the cleanup every 30 minutes

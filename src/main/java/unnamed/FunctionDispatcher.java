@@ -17,11 +17,18 @@ import java.net.URL;
 import java.nio.file.Path;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 /**
  * Selects one of many single-argument functions by kind; each kind casts the argument to its own
- * type. Kinds that only produce a side effect return UnitValue.INSTANCE.
+ * type. Kinds that only produce a side effect return Unit.INSTANCE.
  */
-public final class FunctionDispatcher implements UnaryFunction {
+public final class FunctionDispatcher implements Function1<Object, Object> {
     public final int kind;
 
     public FunctionDispatcher(int kind) {
@@ -31,7 +38,6 @@ public final class FunctionDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 return HttpUrlEncodedKt.a((EncodedParameter) argument);
@@ -65,20 +71,20 @@ public final class FunctionDispatcher implements UnaryFunction {
                 DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(new DescriptorFactory(19)));
                 DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(new DescriptorFactory(20)));
                 DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(new DescriptorFactory(21)));
-                return unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Map.Entry entry = (Map.Entry) argument;
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                // Builds "key:value", with the key passed through appendQuoted and the value
+                // Builds "key:value", with the key passed through printQuoted and the value
                 // written by its toString.
-                JsonText.appendQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 10:
-                return JsonSupportKt.a((JsonConfigBuilder) argument);
+                return JsonSupportKt.a((JsonBuilder) argument);
             case 11:
                 return LookAheadSuspendSession.a((ReadSession) argument);
             case 12: {
@@ -101,12 +107,12 @@ public final class FunctionDispatcher implements UnaryFunction {
                 String pairingCode = restrictions.getString("pairingCode");
                 // A missing pairing code becomes an empty string, so ManagedConfig never receives
                 // null here.
-                String trimmedPairingCode = StringUtil.trim(pairingCode == null ? "" : pairingCode).toString();
+                String trimmedPairingCode = StringsKt.trim(pairingCode == null ? "" : pairingCode).toString();
                 return new ManagedConfig(resolvedDisplayUrl, resolvedApiOrigin, trimmedPairingCode);
             }
             case 13:
                 // Ignores the argument.
-                return unit;
+                return Unit.INSTANCE;
             case 14:
                 return MapDelegatesKt.b((Boolean) argument);
             case 15:
