@@ -6,11 +6,11 @@ import android.view.MenuItem;
 
 import java.util.Iterator;
 
-class t61 {
+class ChainedMapEntry {
 }
 
-class s61 implements Iterator {
-    s61(t61 start, t61 end, int unused) {
+class ChainedMapIterator implements Iterator {
+    ChainedMapIterator(ChainedMapEntry start, ChainedMapEntry end, int unused) {
     }
 
     @Override

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 public final class ChainedMap implements Iterable {
-    public t61 head;
-    public t61 tail;
+    public ChainedMapEntry head;
+    public ChainedMapEntry tail;
     public final WeakHashMap activeIterators = new WeakHashMap();
     public int size = 0;
     public final HashMap index;
@@ -60,7 +60,7 @@ public final class ChainedMap implements Iterable {
 
     @Override
     public final Iterator iterator() {
-        s61 iterator = new s61(this.head, this.tail, 0);
+        ChainedMapIterator iterator = new ChainedMapIterator(this.head, this.tail, 0);
         // Weak keys track live iterators without keeping discarded ones reachable.
         this.activeIterators.put(iterator, Boolean.FALSE);
         return iterator;
