@@ -108,7 +108,7 @@ public final class LambdaAdapter implements Function1<Object, Object> {
                     } else {
                         if (availability == 2) {
                             // both update options (type and asset pack deletion) are set
-                            byte setFlags = (byte) ((byte) (0 | 1) | 2);
+                            byte setFlags = (0 | 1) | 2;
                             if (setFlags != 3) {
                                 StringBuilder missing = new StringBuilder();
                                 if ((setFlags & 1) == 0) {
