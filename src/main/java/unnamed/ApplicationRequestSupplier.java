@@ -16,12 +16,11 @@ public final class ApplicationRequestSupplier implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		int kind = this.kind;
 		CIOApplicationRequest req = this.request;
 
 		// kind selects one of three accessors on the request: 0, 1, or any other value, which
 		// falls to the last.
-		switch (kind) {
+		switch (this.kind) {
 			case 0:
 				return CIOApplicationRequest.b(req);
 			case 1:

@@ -22,16 +22,15 @@ public final class ChannelReaderFunction implements Function1 {
 
    @Override
    public final Object invoke(Object dst) {
-      int kind = this.kind;
       ReadableByteChannel sourceChan = this.channel;
       ChannelSource source = this.source;
-      ByteBuffer dstx = (ByteBuffer)dst;
+      ByteBuffer destination = (ByteBuffer)dst;
 
-      switch (kind) {
+      switch (this.kind) {
       	case 0:
-      		return BufferViewJvmKt.b(source, sourceChan, dstx);
+      		return BufferViewJvmKt.b(source, sourceChan, destination);
       	default:
-      		return CIOReaderKt.a(source, sourceChan, dstx);
+      		return CIOReaderKt.a(source, sourceChan, destination);
       }
    }
 }

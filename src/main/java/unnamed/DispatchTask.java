@@ -28,10 +28,9 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 TaskQueue queue = (TaskQueue) target;
                 Runnable runnable = (Runnable) argument;

@@ -37,8 +37,7 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return HttpUrlEncodedKt.a((EncodedParameter) argument);
             case 1:
