@@ -13,7 +13,11 @@ import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.client.statement.HttpResponse;
 import io.ktor.http.ContentType;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.io.Sink;
+import kotlinx.io.Source;
 import kotlinx.serialization.json.JsonBuilder;
 
 final class HttpClient {
@@ -81,7 +85,7 @@ final class MimesKt {
 }
 
 final class HttpUrlEncodedKt {
-    static Object a(EncodedParameter parameter) {
+    static Object a(Pair parameter) {
         return null;
     }
 }
@@ -135,13 +139,13 @@ final class UtilsKt {
 }
 
 final class BufferViewJvmKt {
-    static Object b(ChannelSource source, ReadableByteChannel channel, ByteBuffer destination) {
+    static Object b(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
         return null;
     }
 }
 
 final class CIOReaderKt {
-    static Object a(ChannelSource source, ReadableByteChannel channel, ByteBuffer destination) {
+    static Object a(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
         return null;
     }
 }
@@ -153,7 +157,7 @@ final class FileChannelsKt {
 }
 
 final class LookAheadSuspendSession {
-    static Object a(ReadSession session) {
+    static Object a(Source source) {
         return null;
     }
 }
@@ -165,14 +169,14 @@ final class SocketBase {
 }
 
 final class CBCCipher {
-    static Object a(CBCCipher cipher, va1 record) {
+    static Object a(CBCCipher cipher, Sink sink) {
         return null;
     }
 }
 
 final class BoundedChannel {
     static final class Companion {
-        Object a(f21 channel, Object element) {
+        Object a(Ref.ObjectRef delegate, Object element) {
             return null;
         }
     }
@@ -184,15 +188,6 @@ final class PingPongKt {
     }
 }
 
-class EncodedParameter {
-}
-
-class ReadSession {
-}
-
-class ChannelSource {
-}
-
 class av {
 }
 
@@ -200,12 +195,6 @@ class nk {
 }
 
 class ye1 {
-}
-
-class va1 {
-}
-
-class f21 {
 }
 
 class ia0 {

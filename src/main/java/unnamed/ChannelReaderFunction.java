@@ -4,6 +4,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function class for two read routines. A kind of 0 selects the first routine and any other
@@ -11,26 +12,26 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChannelReaderFunction implements Function1 {
    public final int kind;
-   public final ChannelSource source;
+   public final Ref.IntRef readCount;
    public final ReadableByteChannel channel;
 
-   public ChannelReaderFunction(ChannelSource source, ReadableByteChannel sourceChan, int kind) {
+   public ChannelReaderFunction(Ref.IntRef readCount, ReadableByteChannel sourceChan, int kind) {
       this.kind = kind;
-      this.source = source;
+      this.readCount = readCount;
       this.channel = sourceChan;
    }
 
    @Override
    public final Object invoke(Object dst) {
       ReadableByteChannel sourceChan = this.channel;
-      ChannelSource source = this.source;
+      Ref.IntRef readCount = this.readCount;
       ByteBuffer destination = (ByteBuffer)dst;
 
       switch (this.kind) {
       	case 0:
-      		return BufferViewJvmKt.b(source, sourceChan, destination);
+      		return BufferViewJvmKt.b(readCount, sourceChan, destination);
       	default:
-      		return CIOReaderKt.a(source, sourceChan, destination);
+      		return CIOReaderKt.a(readCount, sourceChan, destination);
       }
    }
 }

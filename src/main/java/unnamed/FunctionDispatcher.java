@@ -17,9 +17,11 @@ import java.net.URL;
 import java.nio.file.Path;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.io.Source;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.internal.StringOpsKt;
@@ -39,7 +41,7 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return HttpUrlEncodedKt.a((EncodedParameter) argument);
+                return HttpUrlEncodedKt.a((Pair) argument);
             case 1:
                 return IgnoreTrailingSlashKt.a((PluginBuilder) argument);
             case 2:
@@ -85,7 +87,7 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
             case 10:
                 return JsonSupportKt.a((JsonBuilder) argument);
             case 11:
-                return LookAheadSuspendSession.a((ReadSession) argument);
+                return LookAheadSuspendSession.a((Source) argument);
             case 12: {
                 // Reads the managed configuration pushed by the device administrator
                 Context context = (Context) argument;

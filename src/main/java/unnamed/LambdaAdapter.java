@@ -28,6 +28,8 @@ import kotlin.collections.AbstractCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.io.Sink;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -66,9 +68,9 @@ public final class LambdaAdapter implements Function1<Object, Object> {
             case 3:
                 return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
             case 4:
-                return ((BoundedChannel.Companion) null).a((f21) this.target, arg);
+                return ((BoundedChannel.Companion) null).a((Ref.ObjectRef) this.target, arg);
             case 5:
-                return CBCCipher.a((CBCCipher) this.target, (va1) arg);
+                return CBCCipher.a((CBCCipher) this.target, (Sink) arg);
             case 6:
                 return CIOApplicationEngine.c((CIOApplicationEngine) this.target, (Throwable) arg);
             case 7:
