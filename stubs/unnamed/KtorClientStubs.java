@@ -1,4 +1,4 @@
-// Stands in for the ktor client, http, utils, io, network and websockets members the fragments call but ktor 3 lacks.
+// Stands in for the ktor client, http, utils, io, network and websockets members the fragments call that ktor 3 lacks or keeps private.
 package unnamed;
 
 import java.nio.ByteBuffer;
@@ -21,25 +21,25 @@ import kotlinx.io.Source;
 import kotlinx.serialization.json.JsonBuilder;
 
 final class HttpClient {
-    static Object c(HttpClientEngine engine, Throwable cause) {
+    static Object _init_$lambda$0(HttpClientEngine engine, Throwable cause) {
         return null;
     }
 }
 
 final class HttpClientConfig {
-    static Object e(HttpClientPlugin plugin, HttpClient client) {
+    static Object installPlugin$lambda$0(HttpClientPlugin plugin, HttpClient client) {
         return null;
     }
 }
 
 final class BodyProgressKt {
-    static Object b(ProgressListener listener, HttpResponse response) {
+    static Object withObservableDownload$lambda$0(ProgressListener listener, HttpResponse response) {
         return null;
     }
 }
 
 final class DefaultResponseValidationKt {
-    static Object a(HttpClientConfig config, HttpCallValidatorConfig validation) {
+    static Object addDefaultResponseValidation$lambda$0(HttpClientConfig config, HttpCallValidatorConfig validation) {
         return null;
     }
 }
@@ -55,73 +55,73 @@ final class HttpRequestLifecycleKt {
 }
 
 final class HttpRequestRetryKt {
-    static Object b(HttpRequestBuilder request, Throwable cause) {
+    static Object HttpRequestRetry$lambda$0$prepareRequest$0(HttpRequestBuilder request, Throwable cause) {
         return null;
     }
 }
 
 final class ResponseObserverKt {
-    static Object a(ClientPluginBuilder builder) {
+    static Object ResponseObserver$lambda$0(ClientPluginBuilder builder) {
         return null;
     }
 }
 
 final class DefaultClientSSESession {
-    static Object a(DefaultClientSSESession session, Throwable cause) {
+    static Object _init_$lambda$0(DefaultClientSSESession session, Throwable cause) {
         return null;
     }
 }
 
 final class CodecsKt {
-    static Object b(StringBuilder out, Byte value) {
+    static Object encodeURLPath$lambda$0$0(StringBuilder out, Byte value) {
         return null;
     }
 }
 
 final class MimesKt {
-    static Object a(ContentType type, String extension) {
+    static Object loadMimes$lambda$0$0(ContentType type, String extension) {
         return null;
     }
 }
 
 final class HttpUrlEncodedKt {
-    static Object a(Pair parameter) {
+    static Object formUrlEncodeTo$lambda$0(Pair parameter) {
         return null;
     }
 }
 
 final class RangesSpecifier {
-    static Object a(String value) {
+    static Object isValid$lambda$0(String value) {
         return null;
     }
 }
 
 final class CIOHeaders {
-    static Object a(CIOHeaders headers, Integer index) {
+    static Object entries$lambda$0(CIOHeaders headers, Integer index) {
         return null;
     }
 }
 
 final class MultipartEvent {
     static final class MultipartPart {
-        static Object a(MultipartPart part, Throwable cause) {
+        static Object release$lambda$0(MultipartPart part, Throwable cause) {
             return null;
         }
     }
 }
 
 final class JsonSupportKt {
-    static Object a(JsonBuilder builder) {
+    static Object DefaultJson$lambda$0(JsonBuilder builder) {
         return null;
     }
 }
 
 final class MapDelegatesKt {
-    static Object a(String key) {
+    static Object asPresenceBoolean$lambda$1(String key) {
         return null;
     }
 
-    static Object b(Boolean value) {
+    static Object asPresenceBoolean$lambda$0(Boolean value) {
         return null;
     }
 }
@@ -139,13 +139,13 @@ final class UtilsKt {
 }
 
 final class BufferViewJvmKt {
-    static Object b(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
+    static Object read$lambda$0(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
         return null;
     }
 }
 
 final class CIOReaderKt {
-    static Object a(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
+    static Object readFrom$lambda$0(Ref.IntRef count, ReadableByteChannel channel, ByteBuffer destination) {
         return null;
     }
 }
@@ -157,33 +157,33 @@ final class FileChannelsKt {
 }
 
 final class LookAheadSuspendSession {
-    static Object a(Source source) {
+    static Object request$lambda$0(Source source) {
         return null;
     }
 }
 
 final class SocketBase {
-    static Object a(SocketBase socket, Throwable cause) {
+    static Object channelCompletionHandler$lambda$0(SocketBase socket, Throwable cause) {
         return null;
     }
 }
 
 final class CBCCipher {
-    static Object a(CBCCipher cipher, Sink sink) {
+    static Object encrypt$lambda$1(CBCCipher cipher, Sink sink) {
         return null;
     }
 }
 
 final class BoundedChannel {
     static final class Companion {
-        Object a(Ref.ObjectRef delegate, Object element) {
+        Object createDelegate$lambda$0(Ref.ObjectRef delegate, Object element) {
             return null;
         }
     }
 }
 
 final class PingPongKt {
-    static Object a(ia0 session, Throwable cause) {
+    static Object pinger$lambda$0(ia0 session, Throwable cause) {
         return null;
     }
 }

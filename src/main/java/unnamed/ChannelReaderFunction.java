@@ -29,9 +29,9 @@ public final class ChannelReaderFunction implements Function1 {
 
       switch (this.kind) {
       	case 0:
-      		return BufferViewJvmKt.b(readCount, sourceChan, destination);
+      		return BufferViewJvmKt.read$lambda$0(readCount, sourceChan, destination);
       	default:
-      		return CIOReaderKt.a(readCount, sourceChan, destination);
+      		return CIOReaderKt.readFrom$lambda$0(readCount, sourceChan, destination);
       }
    }
 }

@@ -41,7 +41,7 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
     public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                return HttpUrlEncodedKt.a((Pair) argument);
+                return HttpUrlEncodedKt.formUrlEncodeTo$lambda$0((Pair) argument);
             case 1:
                 return IgnoreTrailingSlashKt.a((PluginBuilder) argument);
             case 2:
@@ -85,9 +85,9 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
                 return builder.append(':').append(value).toString();
             }
             case 10:
-                return JsonSupportKt.a((JsonBuilder) argument);
+                return JsonSupportKt.DefaultJson$lambda$0((JsonBuilder) argument);
             case 11:
-                return LookAheadSuspendSession.a((Source) argument);
+                return LookAheadSuspendSession.request$lambda$0((Source) argument);
             case 12: {
                 // Reads the managed configuration pushed by the device administrator
                 Context context = (Context) argument;
@@ -115,9 +115,9 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
                 // Ignores the argument.
                 return Unit.INSTANCE;
             case 14:
-                return MapDelegatesKt.b((Boolean) argument);
+                return MapDelegatesKt.asPresenceBoolean$lambda$0((Boolean) argument);
             case 15:
-                return MapDelegatesKt.a((String) argument);
+                return MapDelegatesKt.asPresenceBoolean$lambda$1((String) argument);
             case 16:
                 return PreCompressedKt.b((URL) argument);
             case 17:
@@ -139,9 +139,9 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
             case 25:
                 return PreCompressedKt.h((Path) argument);
             case 26:
-                return RangesSpecifier.a((String) argument);
+                return RangesSpecifier.isValid$lambda$0((String) argument);
             case 27:
-                return ResponseObserverKt.a((ClientPluginBuilder) argument);
+                return ResponseObserverKt.ResponseObserver$lambda$0((ClientPluginBuilder) argument);
             case 28:
                 return Route.a(argument);
             // Handles kind 29 and any value not matched above.

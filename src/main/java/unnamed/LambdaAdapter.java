@@ -66,35 +66,35 @@ public final class LambdaAdapter implements Function1<Object, Object> {
             case 2:
                 return BaseTransacterImpl.b((LinkedHashSet) this.target, (String) arg);
             case 3:
-                return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
+                return BodyProgressKt.withObservableDownload$lambda$0((ProgressListener) this.target, (HttpResponse) arg);
             case 4:
-                return ((BoundedChannel.Companion) null).a((Ref.ObjectRef) this.target, arg);
+                return ((BoundedChannel.Companion) null).createDelegate$lambda$0((Ref.ObjectRef) this.target, arg);
             case 5:
-                return CBCCipher.a((CBCCipher) this.target, (Sink) arg);
+                return CBCCipher.encrypt$lambda$1((CBCCipher) this.target, (Sink) arg);
             case 6:
                 return CIOApplicationEngine.c((CIOApplicationEngine) this.target, (Throwable) arg);
             case 7:
-                return CIOHeaders.a((CIOHeaders) this.target, (Integer) arg);
+                return CIOHeaders.entries$lambda$0((CIOHeaders) this.target, (Integer) arg);
             case 8:
-                return CodecsKt.b((StringBuilder) this.target, (Byte) arg);
+                return CodecsKt.encodeURLPath$lambda$0$0((StringBuilder) this.target, (Byte) arg);
             case 9:
-                return DefaultClientSSESession.a((DefaultClientSSESession) this.target, (Throwable) arg);
+                return DefaultClientSSESession._init_$lambda$0((DefaultClientSSESession) this.target, (Throwable) arg);
             case 10:
-                return DefaultResponseValidationKt.a((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
+                return DefaultResponseValidationKt.addDefaultResponseValidation$lambda$0((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
             case 11:
                 return EngineMain.a((CommandLineConfig) this.target, (CIOApplicationEngine.Configuration) arg);
             case 12:
                 return FileChannelsKt.a((ye1) this.target, (Throwable) arg);
             case 13:
-                return HttpClient.c((HttpClientEngine) this.target, (Throwable) arg);
+                return HttpClient._init_$lambda$0((HttpClientEngine) this.target, (Throwable) arg);
             case 14:
-                return HttpClientConfig.e((HttpClientPlugin) this.target, (HttpClient) arg);
+                return HttpClientConfig.installPlugin$lambda$0((HttpClientPlugin) this.target, (HttpClient) arg);
             case 15:
                 return HttpRequestLifecycleKt.b((nk) this.target, (Throwable) arg);
             case 16:
                 return HttpRequestLifecycleKt.a((av) this.target, (Throwable) arg);
             case 17:
-                return HttpRequestRetryKt.b((HttpRequestBuilder) this.target, (Throwable) arg);
+                return HttpRequestRetryKt.HttpRequestRetry$lambda$0$prepareRequest$0((HttpRequestBuilder) this.target, (Throwable) arg);
             case 18: {
                 c9 info = (c9) arg;
                 ResumeController updater = (ResumeController) this.target;
@@ -170,14 +170,14 @@ public final class LambdaAdapter implements Function1<Object, Object> {
             case 20:
                 return ((qo0) this.target).b((Integer) arg);
             case 21:
-                return MimesKt.a((ContentType) this.target, (String) arg);
+                return MimesKt.loadMimes$lambda$0$0((ContentType) this.target, (String) arg);
             case 22:
-                return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
+                return MultipartEvent.MultipartPart.release$lambda$0((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
             case 23:
                 ((bs0) this.target).h(null);
                 return Unit.INSTANCE;
             case 24:
-                return PingPongKt.a((ia0) this.target, (Throwable) arg);
+                return PingPongKt.pinger$lambda$0((ia0) this.target, (Throwable) arg);
             case 25: {
                 SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int index = (Integer) arg;
@@ -202,7 +202,7 @@ public final class LambdaAdapter implements Function1<Object, Object> {
                 return ((Function0) this.target).invoke();
             default:
                 // Every kind not listed above, including values over 28, ends up here.
-                return SocketBase.a((SocketBase) this.target, (Throwable) arg);
+                return SocketBase.channelCompletionHandler$lambda$0((SocketBase) this.target, (Throwable) arg);
         }
     }
 }
