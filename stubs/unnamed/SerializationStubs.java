@@ -21,17 +21,6 @@ abstract class AbstractJsonTreeDecoder {
     abstract JsonElement getValue();
 }
 
-class JsonNode {
-}
-
-final class JsonText {
-    static void appendQuoted(StringBuilder builder, String value) {
-    }
-}
-
-class JsonConfigBuilder {
-}
-
 class DescriptorBuilder {
     static void addElement(DescriptorBuilder builder, String name, DeferredDescriptor descriptor) {
     }
@@ -44,46 +33,5 @@ class DeferredDescriptor {
 
 class DescriptorFactory {
     DescriptorFactory(int kind) {
-    }
-}
-
-class o81 {
-    String d(int index) {
-        return null;
-    }
-
-    o81 i(int index) {
-        return null;
-    }
-
-    String b() {
-        return null;
-    }
-}
-
-class s81 {
-    static s81 g;
-}
-
-class gd1 {
-    static o81 b;
-}
-
-class gw0 {
-    gw0 a;
-
-    Object p() {
-        return null;
-    }
-}
-
-class lx {
-    static lx f;
-}
-
-class ui {
-    lx b;
-
-    static void a(ui builder, String name, o81 descriptor) {
     }
 }

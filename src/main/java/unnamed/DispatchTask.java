@@ -9,6 +9,7 @@ import androidx.webkit.WebViewStartUpResult;
 
 import io.pelvenor.display.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -28,10 +29,9 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         Object argument = this.argument;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 TaskQueue queue = (TaskQueue) target;
                 Runnable runnable = (Runnable) argument;
@@ -54,14 +54,14 @@ public final class DispatchTask implements Runnable {
                 if (!mainActivity.isDestroyed()) {
                     WebView webView = mainActivity.webView;
                     if (webView == null) {
-                        RuntimeChecks.throwUninitialized("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     webView.clearHistory();
                     Handler handler = mainActivity.handler;
                     Object cleanup = cleanupHolder.element;
                     if (cleanup == null) {
-                        RuntimeChecks.throwUninitialized("cleanup");
+                        Intrinsics.throwUninitializedPropertyAccessException("cleanup");
                         throw null;
                     }
                     // Reschedule the cleanup every 30 minutes

@@ -17,11 +17,20 @@ import java.net.URL;
 import java.nio.file.Path;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.io.Source;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+
 /**
  * Selects one of many single-argument functions by kind; each kind casts the argument to its own
- * type. Kinds that only produce a side effect return UnitValue.INSTANCE.
+ * type. Kinds that only produce a side effect return Unit.INSTANCE.
  */
-public final class FunctionDispatcher implements UnaryFunction {
+public final class FunctionDispatcher implements Function1<Object, Object> {
     public final int kind;
 
     public FunctionDispatcher(int kind) {
@@ -30,11 +39,9 @@ public final class FunctionDispatcher implements UnaryFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                return HttpUrlEncodedKt.a((EncodedParameter) argument);
+                return HttpUrlEncodedKt.formUrlEncodeTo$lambda$0((Pair) argument);
             case 1:
                 return IgnoreTrailingSlashKt.a((PluginBuilder) argument);
             case 2:
@@ -65,22 +72,22 @@ public final class FunctionDispatcher implements UnaryFunction {
                 DescriptorBuilder.addElement(builder, "JsonLiteral", new DeferredDescriptor(new DescriptorFactory(19)));
                 DescriptorBuilder.addElement(builder, "JsonObject", new DeferredDescriptor(new DescriptorFactory(20)));
                 DescriptorBuilder.addElement(builder, "JsonArray", new DeferredDescriptor(new DescriptorFactory(21)));
-                return unit;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Map.Entry entry = (Map.Entry) argument;
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                // Builds "key:value", with the key passed through appendQuoted and the value
+                // Builds "key:value", with the key passed through printQuoted and the value
                 // written by its toString.
-                JsonText.appendQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(value).toString();
             }
             case 10:
-                return JsonSupportKt.a((JsonConfigBuilder) argument);
+                return JsonSupportKt.DefaultJson$lambda$0((JsonBuilder) argument);
             case 11:
-                return LookAheadSuspendSession.a((ReadSession) argument);
+                return LookAheadSuspendSession.request$lambda$0((Source) argument);
             case 12: {
                 // Reads the managed configuration pushed by the device administrator
                 Context context = (Context) argument;
@@ -101,16 +108,16 @@ public final class FunctionDispatcher implements UnaryFunction {
                 String pairingCode = restrictions.getString("pairingCode");
                 // A missing pairing code becomes an empty string, so ManagedConfig never receives
                 // null here.
-                String trimmedPairingCode = StringUtil.trim(pairingCode == null ? "" : pairingCode).toString();
+                String trimmedPairingCode = StringsKt.trim(pairingCode == null ? "" : pairingCode).toString();
                 return new ManagedConfig(resolvedDisplayUrl, resolvedApiOrigin, trimmedPairingCode);
             }
             case 13:
                 // Ignores the argument.
-                return unit;
+                return Unit.INSTANCE;
             case 14:
-                return MapDelegatesKt.b((Boolean) argument);
+                return MapDelegatesKt.asPresenceBoolean$lambda$0((Boolean) argument);
             case 15:
-                return MapDelegatesKt.a((String) argument);
+                return MapDelegatesKt.asPresenceBoolean$lambda$1((String) argument);
             case 16:
                 return PreCompressedKt.b((URL) argument);
             case 17:
@@ -132,9 +139,9 @@ public final class FunctionDispatcher implements UnaryFunction {
             case 25:
                 return PreCompressedKt.h((Path) argument);
             case 26:
-                return RangesSpecifier.a((String) argument);
+                return RangesSpecifier.isValid$lambda$0((String) argument);
             case 27:
-                return ResponseObserverKt.a((ClientPluginBuilder) argument);
+                return ResponseObserverKt.ResponseObserver$lambda$0((ClientPluginBuilder) argument);
             case 28:
                 return Route.a(argument);
             // Handles kind 29 and any value not matched above.

@@ -23,10 +23,22 @@ import io.ktor.server.http.content.PreCompressedKt;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.io.Sink;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.StringSerializer;
 
 // One-argument function whose body is selected by kind.
-public final class LambdaAdapter implements q30 {
+public final class LambdaAdapter implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -54,40 +66,40 @@ public final class LambdaAdapter implements q30 {
             case 2:
                 return BaseTransacterImpl.addTableKey((LinkedHashSet) this.target, (String) arg);
             case 3:
-                return BodyProgressKt.b((ProgressListener) this.target, (HttpResponse) arg);
+                return BodyProgressKt.withObservableDownload$lambda$0((ProgressListener) this.target, (HttpResponse) arg);
             case 4:
-                return ((BoundedChannel.Companion) null).a((f21) this.target, arg);
+                return ((BoundedChannel.Companion) null).createDelegate$lambda$0((Ref.ObjectRef) this.target, arg);
             case 5:
-                return CBCCipher.a((CBCCipher) this.target, (va1) arg);
+                return CBCCipher.encrypt$lambda$1((CBCCipher) this.target, (Sink) arg);
             case 6:
                 return CIOApplicationEngine.c((CIOApplicationEngine) this.target, (Throwable) arg);
             case 7:
-                return CIOHeaders.a((CIOHeaders) this.target, (Integer) arg);
+                return CIOHeaders.entries$lambda$0((CIOHeaders) this.target, (Integer) arg);
             case 8:
-                return CodecsKt.b((StringBuilder) this.target, (Byte) arg);
+                return CodecsKt.encodeURLPath$lambda$0$0((StringBuilder) this.target, (Byte) arg);
             case 9:
-                return DefaultClientSSESession.a((DefaultClientSSESession) this.target, (Throwable) arg);
+                return DefaultClientSSESession._init_$lambda$0((DefaultClientSSESession) this.target, (Throwable) arg);
             case 10:
-                return DefaultResponseValidationKt.a((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
+                return DefaultResponseValidationKt.addDefaultResponseValidation$lambda$0((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
             case 11:
                 return EngineMain.a((CommandLineConfig) this.target, (CIOApplicationEngine.Configuration) arg);
             case 12:
                 return FileChannelsKt.a((ye1) this.target, (Throwable) arg);
             case 13:
-                return HttpClient.c((HttpClientEngine) this.target, (Throwable) arg);
+                return HttpClient._init_$lambda$0((HttpClientEngine) this.target, (Throwable) arg);
             case 14:
-                return HttpClientConfig.e((HttpClientPlugin) this.target, (HttpClient) arg);
+                return HttpClientConfig.installPlugin$lambda$0((HttpClientPlugin) this.target, (HttpClient) arg);
             case 15:
                 return HttpRequestLifecycleKt.b((nk) this.target, (Throwable) arg);
             case 16:
                 return HttpRequestLifecycleKt.a((av) this.target, (Throwable) arg);
             case 17:
-                return HttpRequestRetryKt.b((HttpRequestBuilder) this.target, (Throwable) arg);
+                return HttpRequestRetryKt.HttpRequestRetry$lambda$0$prepareRequest$0((HttpRequestBuilder) this.target, (Throwable) arg);
             case 18: {
                 AppUpdateInfo info = (AppUpdateInfo) arg;
                 ResumeController updater = (ResumeController) this.target;
                 info.getClass();
-                // Once the updater is stopped, every result is ignored and only sk1.a is returned.
+                // Once the updater is stopped, every result is ignored and only Unit.INSTANCE is returned.
                 if (!updater.stopped) {
                     int availability = info.updateAvailability;
                     // Per the log text, availability 3 means an IMMEDIATE update is already in
@@ -98,7 +110,7 @@ public final class LambdaAdapter implements q30 {
                     } else {
                         if (availability == 2) {
                             // both update options (type and asset pack deletion) are set
-                            byte setFlags = (byte) ((byte) (0 | 1) | 2);
+                            byte setFlags = (0 | 1) | 2;
                             if (setFlags != 3) {
                                 StringBuilder missing = new StringBuilder();
                                 if ((setFlags & 1) == 0) {
@@ -110,8 +122,7 @@ public final class LambdaAdapter implements q30 {
                                 }
 
                                 String message = "Missing required properties:" + missing;
-                                ea.p(message);
-                                return null;
+                                throw new IllegalStateException(message);
                             }
 
                             // Without a PendingIntent the flow is not started, and the
@@ -120,7 +131,7 @@ public final class LambdaAdapter implements q30 {
                             if (intent != null) {
                                 Log.i("[pelvenor]", "in-app update: update available — starting IMMEDIATE flow");
                                 updater.startImmediateUpdate(info);
-                                return sk1.a;
+                                return Unit.INSTANCE;
                             }
                         }
 
@@ -135,7 +146,7 @@ public final class LambdaAdapter implements q30 {
                     }
                 }
 
-                return sk1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 ManagedConfig urls = (ManagedConfig) arg;
@@ -154,44 +165,44 @@ public final class LambdaAdapter implements q30 {
                     activity.recreate();
                 }
 
-                return sk1.a;
+                return Unit.INSTANCE;
             }
             case 20:
                 return ((qo0) this.target).b((Integer) arg);
             case 21:
-                return MimesKt.a((ContentType) this.target, (String) arg);
+                return MimesKt.loadMimes$lambda$0$0((ContentType) this.target, (String) arg);
             case 22:
-                return MultipartEvent.MultipartPart.a((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
+                return MultipartEvent.MultipartPart.release$lambda$0((MultipartEvent.MultipartPart) this.target, (Throwable) arg);
             case 23:
                 ((bs0) this.target).h(null);
-                return sk1.a;
+                return Unit.INSTANCE;
             case 24:
-                return PingPongKt.a((ia0) this.target, (Throwable) arg);
+                return PingPongKt.pinger$lambda$0((ia0) this.target, (Throwable) arg);
             case 25: {
-                o81 descriptor = (o81) this.target;
+                SerialDescriptor descriptor = (SerialDescriptor) this.target;
                 int index = (Integer) arg;
-                // Example: index 2 yields d(2) + ": " + i(2).b().
-                return descriptor.d(index) + ": " + descriptor.i(index).b();
+                // Example: index 2 yields getElementName(2) + ": " + getElementDescriptor(2).getSerialName().
+                return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 26: {
-                gw0 serializer = (gw0) this.target;
-                ui builder = (ui) arg;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.target;
+                ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) arg;
                 builder.getClass();
-                ui.a(builder, "type", gd1.b);
-                // Example: if serializer.a.p() returns X, the value descriptor is named
+                builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                // Example: if the base class's simple name is X, the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<X>".
-                ui.a(builder, "value", tj1.p("kotlinx.serialization.Polymorphic<" + serializer.a.p() + ">", s81.g, new o81[0]));
-                builder.b = lx.f;
-                return sk1.a;
+                builder.element("value", SerialDescriptorsKt.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], descriptorBuilder -> Unit.INSTANCE), CollectionsKt.emptyList(), false);
+                builder.setAnnotations(CollectionsKt.emptyList());
+                return Unit.INSTANCE;
             }
             case 27:
                 return PreCompressedKt.i((Set) this.target, (CompressedFileType) arg);
             case 28:
                 // The argument is ignored.
-                return ((h1) this.target).invoke();
+                return ((Function0) this.target).invoke();
             default:
                 // Every kind not listed above, including values over 28, ends up here.
-                return SocketBase.a((SocketBase) this.target, (Throwable) arg);
+                return SocketBase.channelCompletionHandler$lambda$0((SocketBase) this.target, (Throwable) arg);
         }
     }
 }
