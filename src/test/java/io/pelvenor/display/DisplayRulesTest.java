@@ -37,7 +37,7 @@ import unnamed.TokenState;
 import unnamed.UpdateOffers;
 import unnamed.c9;
 
-/** The rules jobs 1-9 rest on: crash relaunch, the token rule, update availability, the display URL. */
+/** The rules the display rests on: crash relaunch, the token rule, update availability, the display URL. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayRulesTest {
     @Before

@@ -53,7 +53,7 @@ import io.pelvenor.host.replay.TrpcResultSerializer as ReplayResultSerializer
 import io.pelvenor.host.replay.TrpcSuccessEnvelope as ReplayEnvelope
 import io.pelvenor.host.replay.TrpcSuccessEnvelopeSerializer as ReplayEnvelopeSerializer
 
-/** Job 18: every hand-written serializer reads and writes what the plugin's does for its class. */
+/** Every hand-written serializer reads and writes what the plugin's does for its class. */
 @OptIn(ExperimentalSerializationApi::class)
 class HandWrittenSerializersTest {
     /** [samples] are written as both write them; [missing] lacks a required key (null: none is). */

@@ -37,7 +37,7 @@ import io.pelvenor.host.devicesync.TrpcSuccessEnvelope as SyncEnvelope
 import io.pelvenor.host.replay.TrpcResult as ReplayResult
 import io.pelvenor.host.replay.TrpcSuccessEnvelope as ReplayEnvelopeResult
 
-/** Job 17: each wire model family reads and writes the JSON its annotations describe. */
+/** Each wire model family reads and writes the JSON its annotations describe. */
 @OptIn(ExperimentalSerializationApi::class)
 class WireModelsTest {
     private class Case<T>(val serializer: KSerializer<T>, val json: String, val value: T)

@@ -30,21 +30,18 @@ public class JavascriptBridgeTest {
         assertNotNull(bridge);
     }
 
-    /** Job 10. */
     @Test
     public void getBackendConfig() {
         assertEquals("{\"apiUrl\":\"https://api.signage.example/trpc\",\"socketUrl\":\"https://api.signage.example\","
                 + "\"source\":\"cloud\",\"hostHint\":null}", bridge.getBackendConfig());
     }
 
-    /** Job 11. */
     @Test
     public void bindPrinter() {
         assertEquals("ok", bridge.bindPrinter("{\"kind\":\"tcp\",\"id\":\"192.168.1.20:9100\",\"label\":\"Front desk\"}"));
         assertEquals("ok", bridge.bindPrinter("{\"kind\":\"bluetooth\",\"id\":\"0A:1b:2C:3d:4E:5f\",\"label\":\"0A:1b:2C:3d:4E:5f\"}"));
     }
 
-    /** Job 12. */
     @Test
     public void nfc() {
         assertEquals("none", bridge.getNfcCapability());
@@ -52,7 +49,7 @@ public class JavascriptBridgeTest {
         assertEquals("ok", bridge.clearNfcUrl());
     }
 
-    /** Job 13: nothing stored reads as unknown, stamped now. */
+    /** Nothing stored reads as unknown, stamped now. */
     @Test
     public void printerStatus() throws Exception {
         Instant before = Instant.now();
@@ -64,7 +61,6 @@ public class JavascriptBridgeTest {
         assertEquals("ok", bridge.clearPrinter());
     }
 
-    /** Job 14. */
     @Test
     public void otherCalls() {
         bridge.setDeviceBearerToken("token");

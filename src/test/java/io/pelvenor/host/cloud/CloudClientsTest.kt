@@ -26,7 +26,7 @@ class CloudClientsTest {
         cloud.close()
     }
 
-    /** Job 15: a fresh pairing code from each request. */
+    /** A fresh pairing code from each request. */
     @Test
     fun requestPairingCode() = runBlocking {
         val pairing = CloudPairingClient(http, cloud.baseUrl)
@@ -35,7 +35,7 @@ class CloudClientsTest {
         assertNotEquals(first, pairing.requestPairingCode())
     }
 
-    /** Job 16: the device's own id and host priority. */
+    /** The device's own id and host priority. */
     @Test
     fun fetchDeviceSelf() = runBlocking {
         assertEquals(DeviceSelfInfo("dev-1", 5), CloudDeviceClient(http, cloud.baseUrl).fetchDeviceSelf("dev-1", "secret"))

@@ -52,9 +52,9 @@ import unnamed.RenderProcessClient;
 import unnamed.UpdateOffers;
 import unnamed.c9;
 
-/** Jobs 1-9: MainActivity started by Robolectric, BootReceiver sent its broadcast. */
+/** MainActivity started by Robolectric, BootReceiver sent its broadcast. */
 @RunWith(RobolectricTestRunner.class)
-public class DisplayJobsTest {
+public class DisplayAppTest {
     private final Thread.UncaughtExceptionHandler original = Thread.getDefaultUncaughtExceptionHandler();
 
     @After
@@ -68,7 +68,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job1_startsTheDisplay() {
+    public void startsTheDisplay() {
         MainActivity activity = start().get();
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         WindowInsetsController insets = activity.getWindow().getInsetsController();
@@ -81,13 +81,13 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job2_attachesTheBridge() {
+    public void attachesTheBridge() {
         MainActivity activity = start().get();
         assertSame(activity.hostController, shadowOf(activity.webView).getJavascriptInterface("pelvenorNative"));
     }
 
     @Test
-    public void job3_readsManagedConfigAndRecreatesOnChange() {
+    public void readsManagedConfigAndRecreatesOnChange() {
         restrict("displayUrlOverride", "https://kiosk.example/a", "apiOriginOverride", "https://api.example");
         ActivityController<MainActivity> controller = start();
         MainActivity first = controller.get();
@@ -105,7 +105,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job4_deliversTheManagedPairingCode() {
+    public void deliversTheManagedPairingCode() {
         restrict("pairingCode", " AB12 ");
         MainActivity activity = start().get();
         assertEquals("AB12", activity.managedConfigController.tokenState.pendingToken);
@@ -123,7 +123,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job5_bootStartsTheDisplay() {
+    public void bootStartsTheDisplay() {
         app().sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         idle();
         Intent started = shadowOf(app()).getNextStartedActivity();
@@ -135,7 +135,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job6_relaunchesAfterACrash() throws Exception {
+    public void relaunchesAfterACrash() throws Exception {
         List<Throwable> handedOn = new ArrayList<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> handedOn.add(error));
         MainActivity.crashHandlerInstalled.set(false);
@@ -157,7 +157,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job7_clearsHistoryEveryThirtyMinutesUntilDestroyed() {
+    public void clearsHistoryEveryThirtyMinutesUntilDestroyed() {
         ActivityController<MainActivity> controller = start();
         ShadowWebView webView = shadowOf(controller.get().webView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(29));
@@ -170,7 +170,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job8_startsTheImmediateUpdateAndGetsItsResult() {
+    public void startsTheImmediateUpdateAndGetsItsResult() {
         PendingIntent flow = PendingIntent.getActivity(app(), 0, new Intent("update-flow"), PendingIntent.FLAG_IMMUTABLE);
         UpdateOffers.offer(new c9(2, flow));
         MainActivity activity = start().get();
@@ -183,7 +183,7 @@ public class DisplayJobsTest {
     }
 
     @Test
-    public void job9_clientsKeepThePageRunning() {
+    public void clientsKeepThePageRunning() {
         ActivityController<MainActivity> controller = start();
         MainActivity activity = controller.get();
         WebView webView = activity.webView;
