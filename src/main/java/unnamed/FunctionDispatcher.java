@@ -103,8 +103,8 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
                 String displayUrl = BundleUtils.getFirstString("displayUrlOverride", "urlOverride", restrictions);
                 String apiOrigin = BundleUtils.getFirstString("apiOriginOverride", "apiOriginOverride", restrictions);
                 // Missing or blank values fall back to the built-in default origins.
-                String resolvedDisplayUrl = StringUtil.isBlank(displayUrl) ? "https://display.signage.example" : displayUrl;
-                String resolvedApiOrigin = StringUtil.isBlank(apiOrigin) ? "https://api.signage.example" : apiOrigin;
+                String resolvedDisplayUrl = displayUrl == null || StringsKt.isBlank(displayUrl) ? "https://display.signage.example" : displayUrl;
+                String resolvedApiOrigin = apiOrigin == null || StringsKt.isBlank(apiOrigin) ? "https://api.signage.example" : apiOrigin;
                 String pairingCode = restrictions.getString("pairingCode");
                 // A missing pairing code becomes an empty string, so ManagedConfig never receives
                 // null here.

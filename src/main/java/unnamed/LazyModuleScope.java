@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -8,7 +9,7 @@ public final class LazyModuleScope {
     public static final KProperty[] properties;
     public static final ScopeDefaults defaults;
     public final OwnerDescriptor module;
-    public final UnaryFunction computation;
+    public final Function1<Object, Object> computation;
     public final LazyValue scope;
 
     static {
@@ -18,7 +19,7 @@ public final class LazyModuleScope {
         defaults = new ScopeDefaults(10);
     }
 
-    public LazyModuleScope(OwnerDescriptor module, LazyStorage storage, UnaryFunction computation) {
+    public LazyModuleScope(OwnerDescriptor module, LazyStorage storage, Function1<Object, Object> computation) {
         this.module = module;
         this.computation = computation;
         // The scope is held in a LazyValue over the given storage. ScopeLambda kind 29 receives

@@ -2,12 +2,12 @@ package app.cash.sqldelight.driver.android;
 
 import java.io.Serializable;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.BindableStatement;
-import unnamed.SingleArgFunction;
 
 // Binds one argument: kind selects the value's type, value holds the value and index its parameter
 // index.
-public final class ArgumentBinder implements SingleArgFunction {
+public final class ArgumentBinder implements Function1<Object, Object> {
     public final int kind;
     public final Serializable value;
     public final int index;
