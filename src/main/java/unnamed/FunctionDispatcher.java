@@ -43,7 +43,7 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
             case 0:
                 return HttpUrlEncodedKt.formUrlEncodeTo$lambda$0((Pair) argument);
             case 1:
-                return IgnoreTrailingSlashKt.a((PluginBuilder) argument);
+                return IgnoreTrailingSlashKt.IgnoreTrailingSlash$lambda$0((PluginBuilder) argument);
             case 2:
                 return ((Character) argument).charValue() == '-';
             case 3:
@@ -143,10 +143,10 @@ public final class FunctionDispatcher implements Function1<Object, Object> {
             case 27:
                 return ResponseObserverKt.ResponseObserver$lambda$0((ClientPluginBuilder) argument);
             case 28:
-                return Route.a(argument);
+                return Route.install$lambda$0(argument);
             // Handles kind 29 and any value not matched above.
             default:
-                return RoutingPath.a((RoutingPathSegment) argument);
+                return RoutingPath.toString$lambda$0((RoutingPathSegment) argument);
         }
     }
 }

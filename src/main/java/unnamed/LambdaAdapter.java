@@ -72,7 +72,7 @@ public final class LambdaAdapter implements Function1<Object, Object> {
             case 5:
                 return CBCCipher.encrypt$lambda$1((CBCCipher) this.target, (Sink) arg);
             case 6:
-                return CIOApplicationEngine.c((CIOApplicationEngine) this.target, (Throwable) arg);
+                return CIOApplicationEngine._init_$lambda$0((CIOApplicationEngine) this.target, (Throwable) arg);
             case 7:
                 return CIOHeaders.entries$lambda$0((CIOHeaders) this.target, (Integer) arg);
             case 8:
@@ -82,7 +82,7 @@ public final class LambdaAdapter implements Function1<Object, Object> {
             case 10:
                 return DefaultResponseValidationKt.addDefaultResponseValidation$lambda$0((HttpClientConfig) this.target, (HttpCallValidatorConfig) arg);
             case 11:
-                return EngineMain.a((CommandLineConfig) this.target, (CIOApplicationEngine.Configuration) arg);
+                return EngineMain.createServer$lambda$0((CommandLineConfig) this.target, (CIOApplicationEngine.Configuration) arg);
             case 12:
                 return FileChannelsKt.a((ye1) this.target, (Throwable) arg);
             case 13:

@@ -2,7 +2,7 @@
 package io.ktor.server.cio;
 
 public class CIOApplicationEngine {
-    public static Object c(CIOApplicationEngine engine, Throwable cause) {
+    public static Object _init_$lambda$0(CIOApplicationEngine engine, Throwable cause) {
         return null;
     }
 

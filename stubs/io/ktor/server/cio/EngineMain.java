@@ -4,7 +4,7 @@ package io.ktor.server.cio;
 import io.ktor.server.engine.CommandLineConfig;
 
 public final class EngineMain {
-    public static Object a(CommandLineConfig config, CIOApplicationEngine.Configuration engineConfig) {
+    public static Object createServer$lambda$0(CommandLineConfig config, CIOApplicationEngine.Configuration engineConfig) {
         return null;
     }
 }

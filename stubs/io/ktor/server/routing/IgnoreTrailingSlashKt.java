@@ -4,7 +4,7 @@ package io.ktor.server.routing;
 import io.ktor.server.application.PluginBuilder;
 
 public final class IgnoreTrailingSlashKt {
-    public static Object a(PluginBuilder builder) {
+    public static Object IgnoreTrailingSlash$lambda$0(PluginBuilder builder) {
         return null;
     }
 }

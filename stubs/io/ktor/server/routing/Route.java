@@ -2,7 +2,7 @@
 package io.ktor.server.routing;
 
 public class Route {
-    public static Object a(Object route) {
+    public static Object install$lambda$0(Object route) {
         return null;
     }
 }

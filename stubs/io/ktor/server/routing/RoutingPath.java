@@ -2,7 +2,7 @@
 package io.ktor.server.routing;
 
 public class RoutingPath {
-    public static Object a(RoutingPathSegment segment) {
+    public static Object toString$lambda$0(RoutingPathSegment segment) {
         return null;
     }
 }
