@@ -127,13 +127,13 @@ final class MapDelegatesKt {
 }
 
 final class StringValuesKt {
-    static Object b(Function2 body, String name, List values) {
+    static Object flattenForEach$lambda$0(Function2 body, String name, List values) {
         return null;
     }
 }
 
 final class UtilsKt {
-    static Object b(Function2 body, String name, List values) {
+    static Object mergeHeaders$lambda$1(Function2 body, String name, List values) {
         return null;
     }
 }

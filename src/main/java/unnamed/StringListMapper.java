@@ -26,9 +26,9 @@ public final class StringListMapper implements Function2 {
 
 		switch (kind) {
 			case 0:
-				return StringValuesKt.b(mapper, name, values);
+				return StringValuesKt.flattenForEach$lambda$0(mapper, name, values);
 			default:
-				return UtilsKt.b(mapper, name, values);
+				return UtilsKt.mergeHeaders$lambda$1(mapper, name, values);
 		}
 	}
 }
