@@ -703,10 +703,10 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 					}
 					boolean isInfix = false;
 					if (function.isInfix()) {
-						Collection allOverriddenDescriptors2 = function.overriddenDescriptors();
-						allOverriddenDescriptors2.getClass();
+						Collection allOverriddenDescriptors = function.overriddenDescriptors();
+						allOverriddenDescriptors.getClass();
 						boolean overridesInfix = false;
-						for (Object overridden : allOverriddenDescriptors2) {
+						for (Object overridden : allOverriddenDescriptors) {
 							if (((FunctionDeclaration) overridden).isInfix()) {
 								overridesInfix = true;
 								break;
@@ -938,9 +938,9 @@ public class MultiKindWrapper implements MenuPresenterCallback, MenuBuilderCallb
 				if (constructor != null) {
 					sb.append(" ");
 					printer.appendAnnotations(sb, constructor, null);
-					VisibilityValue visibility2 = constructor.getVisibility();
-					visibility2.getClass();
-					printer.appendVisibility(visibility2, sb);
+					VisibilityValue constructorVisibility = constructor.getVisibility();
+					constructorVisibility.getClass();
+					printer.appendVisibility(constructorVisibility, sb);
 					sb.append(printer.keyword("constructor"));
 					List valueParameters = constructor.valueParameters();
 					valueParameters.getClass();

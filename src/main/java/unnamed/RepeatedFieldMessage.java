@@ -119,7 +119,7 @@ public final class RepeatedFieldMessage extends GeneratedMessageLite {
                 // reached the buffer.
                 unknownFieldsOutput.flush();
             }
-            catch (IOException ex2) {}
+            catch (IOException ignored) {}
             finally {
                 this.unknownFields = byteOutput.build();
             }
